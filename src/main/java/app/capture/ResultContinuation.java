@@ -1,0 +1,22 @@
+package app.capture;
+
+public final class ResultContinuation extends z6.c_2 {
+    public u7.b_2 context;
+    public final p1.c_2 owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(p1.c_2 owner, z6.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this call as a resumption, so owner.e continues
+        // rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return owner.e(this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import app.kotlin.KotlinFunction;
+
+public interface Function0 extends KotlinFunction {
+  /**
+   * Takes no arguments; SocketCloseTask returns Unit.INSTANCE as its empty result.
+   */
+  Object invoke();
+}

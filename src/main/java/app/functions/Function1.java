@@ -1,0 +1,10 @@
+package app.functions;
+
+import app.kotlin.KotlinFunction;
+
+public interface Function1 extends KotlinFunction {
+  /**
+   * One untyped argument and an untyped result; type checks fall to implementations.
+   */
+  Object invoke(Object obj);
+}

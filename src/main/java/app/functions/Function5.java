@@ -1,0 +1,10 @@
+package app.functions;
+
+import app.kotlin.KotlinFunction;
+
+public interface Function5 extends KotlinFunction {
+  /**
+   * Five untyped arguments and an untyped result; implementations check the types.
+   */
+  Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
+}

@@ -1,0 +1,29 @@
+package app.vpn.ui;
+
+/**
+ * Kind 0 runs the action as a keyboard action and returns unit. Any other kind returns the
+ * action's own result.
+ */
+public final class ActionCallback implements g7.c_2 {
+    public final int kind;
+    public final g7.a_2 $action;
+
+    public ActionCallback(g7.a_2 function0, int i) {
+        this.kind = i;
+        this.$action = function0;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                h7.k.e((h0.u0) obj, "$this$KeyboardActions");
+                this.$action.a();
+                return t6.w_2.a;
+            default:
+                i3.c_2 density = (i3.c_2) obj;
+                // A result that is not a t1.b_2 throws ClassCastException here.
+                return (t1.b_2) this.$action.a();
+        }
+    }
+}

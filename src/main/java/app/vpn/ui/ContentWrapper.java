@@ -1,0 +1,39 @@
+package app.vpn.ui;
+
+/**
+ * Text slot: kind 0 draws a Label, any other kind a Caption. The constructor's changed value is
+ * not stored; both paths pass b1.b_2.w(1).
+ */
+public final class ContentWrapper implements g7.e_2 {
+    public final int kind;
+    public final String text;
+    public final n1.r_2 modifier;
+
+    public ContentWrapper(String text, n1.r_2 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object e(Object arg0, Object arg1) {
+        int kind = this.kind;
+        b1.u_2 composer = (b1.u_2) arg0;
+        ((Integer) arg1).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    int changed = b1.b_2.w(1);
+                    QrComposables.Label(text, this.modifier, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = b1.b_2.w(1);
+                    QrComposables.Caption(text, this.modifier, composer, changed);
+                    break;
+                }
+        }
+        return t6.w_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.vpn.ui;
+
+/**
+ * Redraws the divider at the stored thickness. It always passes b1.b_2.w(7), whatever changed
+ * value was given.
+ */
+public final class DividerContent implements g7.e_2 {
+    public final float thickness;
+
+    public DividerContent(float thickness, int changed) {
+        this.thickness = thickness;
+    }
+
+    @Override
+    public final Object e(Object arg0, Object arg1) {
+        b1.u_2 composer = (b1.u_2) arg0;
+        ((Integer) arg1).getClass();
+        int updatedChanged = b1.b_2.w(7);
+        QrComposables.Divider(thickness, composer, updatedChanged);
+        return t6.w_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.vpn.ui;
+
+import app.vpn.state.ServerUiState;
+
+/**
+ * Kinds 0 to 2 draw ServerSection and any other kind draws ServerSummary. The constructor's
+ * changed value is dropped, and every path passes b1.b_2.w(1).
+ */
+public final class SectionContent implements g7.e_2 {
+    public final int kind;
+    public final ServerUiState section;
+
+    public SectionContent(ServerUiState section, int changed, int kind) {
+        this.kind = kind;
+        this.section = section;
+    }
+
+    @Override
+    public final Object e(Object arg0, Object arg1) {
+        int kind = this.kind;
+        b1.u_2 composer = (b1.u_2) arg0;
+        ((Integer) arg1).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    int changed = b1.b_2.w(1);
+                    VpnScreens.ServerSection(section, composer, changed);
+                    break;
+                }
+            case 1:
+                {
+                    int changed = b1.b_2.w(1);
+                    VpnScreens.ServerSection(section, composer, changed);
+                    break;
+                }
+            case 2:
+                {
+                    int changed = b1.b_2.w(1);
+                    VpnScreens.ServerSection(section, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = b1.b_2.w(1);
+                    VpnScreens.ServerSummary(section, composer, changed);
+                    break;
+                }
+        }
+        return t6.w_2.a;
+    }
+}

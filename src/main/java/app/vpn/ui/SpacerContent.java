@@ -1,0 +1,23 @@
+package app.vpn.ui;
+
+/**
+ * Redraws the spacer at the stored size. It keeps the caller's changed bits with bit 1 added.
+ */
+public final class SpacerContent implements g7.e_2 {
+    public final float size;
+    public final int changed;
+
+    public SpacerContent(float size, int changed) {
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object arg0, Object arg1) {
+        b1.u_2 composer = (b1.u_2) arg0;
+        ((Integer) arg1).getClass();
+        int updatedChanged = b1.b_2.w(changed | 1);
+        QrComposables.Spacer(size, composer, updatedChanged);
+        return t6.w_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.vpn.ui;
+
+import app.vpn.state.VpnUiState;
+import com.garbenix.vpn.R;
+
+/**
+ * Stats panel content. Kind 0 builds the whole panel; any other kind builds only the data-used and
+ * connected-for pair. $data is read only by that second kind.
+ */
+public final class StatsPanelRow implements g7.f_2 {
+    public final int kind;
+    public final long $data;
+    public final VpnUiState $s;
+
+    public StatsPanelRow(VpnUiState vpnUiState, long j, int i) {
+        this.kind = i;
+        this.$s = vpnUiState;
+        this.$data = j;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        t6.w_2 unit = t6.w_2.a;
+        switch (this.kind) {
+            case 0:
+                a0.u_2 Panel = (a0.u_2) obj;
+                b1.u_2 composer = (b1.u_2) obj2;
+                int intValue = (Integer) obj3;
+                h7.k.e(Panel, "$this$Panel");
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    // Panel row order: download and upload rates, then data used and connected
+                    // time, then latency and tunnel state, then the server name.
+                    Bundle.ContentBox(j1.j_2.d(966465679, new TrafficStatsRow(this.$s, 0), composer), composer, 6);
+                    Bundle.ContentBox(j1.j_2.d(1007897478, new StatsPanelRow(this.$s, this.$data, 1), composer), composer, 6);
+                    Bundle.ContentBox(j1.j_2.d(2014820167, new TrafficStatsRow(this.$s, 1), composer), composer, 6);
+                    Bundle.InfoRow(p7.a_2.I(R.string.stat_server, composer), this.$s.serverName, false, null, true, composer, 24576, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            default:
+                a0.w0 FactRow = (a0.w0) obj;
+                b1.u_2 composer2 = (b1.u_2) obj2;
+                int intValue2 = (Integer) obj3;
+                h7.k.e(FactRow, "$this$FactRow");
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.f(FactRow) ? 4 : 2;
+                }
+                if (composer2.N(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    String label = p7.a_2.I(R.string.stat_data_used, composer2);
+                    String ltrMark = FormatUtils.LTR_MARK;
+                    // Upload and download are added before formatting. For example, 600 + 500 =
+                    // 1100 bytes shows as "1.1 KB".
+                    String dataUsed = FormatUtils.formatBytes(this.$s.up + this.$s.down);
+                    Bundle.InfoRow(label, dataUsed, false, FactRow.a(n1.o_2.a), false, composer2, 0, 20);
+                    // Elapsed time is $data minus connectedSince, in milliseconds. If $data is
+                    // earlier than connectedSince, this shows "0:00" rather than a negative time.
+                    Bundle.InfoRow(p7.a_2.I(R.string.stat_connected_for, composer2), FormatUtils.formatDuration(this.$data - this.$s.connectedSince), false, FactRow.a(n1.o_2.a), false, composer2, 0, 20);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+        }
+    }
+}

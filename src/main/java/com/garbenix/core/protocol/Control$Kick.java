@@ -1,0 +1,139 @@
+package com.garbenix.core.protocol;
+
+import control.ControlMessage;
+
+import e8.n0_2;
+import e8.p0_2;
+import e8.w_2;
+import e8.z0_2;
+
+import g8.v_2;
+
+import h7.k;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Message carrying a reason that defaults to "ended_by_server" when the field is absent.
+ */
+public final class Control$Kick implements ControlMessage {
+    public static final KickCompanion Companion = new KickCompanion();
+    public final String reason;
+
+    @t6.c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            p0_2 pluginGeneratedSerialDescriptor = new p0_2("kick", instance, 1);
+            // Single optional field at index 0.
+            pluginGeneratedSerialDescriptor.l("reason", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{z0_2.a};
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public final Control$Kick deserialize(Decoder decoder) {
+            k.e(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            d8.a_2 input = decoder.a(desc);
+            int seen = 0;
+            boolean running = true;
+            String reason = null;
+            // Any index other than 0 or -1 throws. A repeated reason overwrites the earlier one,
+            // and bit 1 in seen records that the field appeared.
+            while (running) {
+                int index = input.n(desc);
+                if (index == -1) {
+                    running = false;
+                } else {
+                    if (index != 0) {
+                        throw new b8.e_2(index);
+                    }
+                    reason = input.g(desc, 0);
+                    seen |= 1;
+                }
+            }
+            input.o(desc);
+            return new Control$Kick(seen, reason);
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Control$Kick value) {
+            String reason;
+            k.e(encoder, "encoder");
+            k.e(value, "value");
+            reason = value.reason;
+            SerialDescriptor desc = getDescriptor();
+            v_2 output = encoder.a(desc);
+            // The reason is omitted when it equals the default string, unless output.v(desc)
+            // holds. Decoding an absent field restores that same string, so the round trip keeps
+            // the value.
+            if (output.v(desc) || !k.a(reason, "ended_by_server")) {
+                output.t(desc, 0, reason);
+            }
+            output.u(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0_2.b;
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Control$Kick) value);
+        }
+    }
+
+    /**
+     * Stores the reason as given; no default applies on this path.
+     */
+    public Control$Kick(String reason) {
+        this.reason = reason;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Control$Kick)) {
+            return false;
+        }
+        return k.a(this.reason, ((Control$Kick) obj).reason);
+    }
+
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    public final String toString() {
+        return a6.c_2.n("Kick(reason=", this.reason, ")");
+    }
+
+    public Control$Kick(int seen, String reason) {
+        // seen 0 means the input had no reason field.
+        if ((seen & 1) == 0) {
+            this.reason = "ended_by_server";
+        } else {
+            this.reason = reason;
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.garbenix.core.protocol;
+
+import control.ControlMessage;
+
+import e8.c0_2;
+import e8.l0_2;
+import e8.n0_2;
+import e8.p0_2;
+import e8.w_2;
+import e8.z0_2;
+
+import g8.v_2;
+
+import h7.k;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Reply carrying a required server name plus optional publicIp, ipv6 and app, which default to
+ * null, false and 1.
+ */
+public final class Control$Welcome implements ControlMessage {
+    public static final WelcomeCompanion Companion = new WelcomeCompanion();
+    public final int app;
+    public final boolean ipv6;
+    public final String publicIp;
+    public final String serverName;
+
+    @t6.c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // Indexes are serverName 0, publicIp 1, ipv6 2 and app 3. Only serverName is required.
+            p0_2 pluginGeneratedSerialDescriptor = new p0_2("welcome", instance, 4);
+            pluginGeneratedSerialDescriptor.l("serverName", false);
+            pluginGeneratedSerialDescriptor.l("publicIp", true);
+            pluginGeneratedSerialDescriptor.l("ipv6", true);
+            pluginGeneratedSerialDescriptor.l("app", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            z0_2.b.getClass();
+            return new KSerializer[]{z0_2.a, new l0_2(), e8.f_2.a, c0_2.a};
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public final Control$Welcome deserialize(Decoder decoder) {
+            k.e(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            d8.a_2 input = decoder.a(desc);
+            boolean running = true;
+            int app = 0;
+            boolean ipv6 = false;
+            String serverName = null;
+            String publicIp = null;
+            int seen = 0;
+            // Bits in seen are serverName 1, publicIp 2, ipv6 4 and app 8. Fields may come in any
+            // order, repeats overwrite, and an index above 3 throws.
+            while (running) {
+                int index = input.n(desc);
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    serverName = input.g(desc, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    z0_2 stringSerializer = z0_2.a;
+                    // publicIp is read through q with its previous value and may be null.
+                    publicIp = (String) input.q(desc, 1, publicIp);
+                    seen |= 2;
+                } else if (index == 2) {
+                    ipv6 = input.d(desc, 2);
+                    seen |= 4;
+                } else {
+                    if (index != 3) {
+                        throw new b8.e_2(index);
+                    }
+                    app = input.u(desc, 3);
+                    seen |= 8;
+                }
+            }
+            input.o(desc);
+            return new Control$Welcome(seen, serverName, publicIp, ipv6, app);
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Control$Welcome value) {
+            int app;
+            boolean ipv6;
+            String serverName;
+            String publicIp;
+            k.e(encoder, "encoder");
+            k.e(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            v_2 output = encoder.a(desc);
+            serverName = value.serverName;
+            app = value.app;
+            ipv6 = value.ipv6;
+            publicIp = value.publicIp;
+            // serverName is always written. The optional fields below are skipped at their
+            // defaults unless output.v(desc) holds.
+            output.t(desc, 0, serverName);
+            if (output.v(desc) || publicIp != null) {
+                z0_2 stringSerializer = z0_2.a;
+                output.r(desc, 1, publicIp);
+            }
+            if (output.v(desc) || ipv6) {
+                output.p(desc, 2);
+                output.h(ipv6);
+            }
+            if (output.v(desc) || app != 1) {
+                output.p(desc, 3);
+                output.i(app);
+            }
+            output.u(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0_2.b;
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Control$Welcome) value);
+        }
+    }
+
+    /**
+     * Argument order differs from field order, with ipv6 first. app is fixed at 1 here.
+     */
+    public Control$Welcome(boolean ipv6, String serverName, String publicIp) {
+        this.serverName = serverName;
+        this.publicIp = publicIp;
+        this.ipv6 = ipv6;
+        this.app = 1;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Control$Welcome)) {
+            return false;
+        }
+        Control$Welcome other = (Control$Welcome) obj;
+        if (!k.a(this.serverName, other.serverName) || !k.a(this.publicIp, other.publicIp) || this.ipv6 != other.ipv6) {
+            return false;
+        }
+        return this.app == other.app;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.serverName.hashCode() * 31;
+        String ip = this.publicIp;
+        // Uses every field that equals compares, and a null publicIp counts as 0.
+        return Integer.hashCode(this.app) + org.bouncycastle.jce.provider.a_2.c((hashCode + (ip == null ? 0 : ip.hashCode())) * 31, 31, this.ipv6);
+    }
+
+    public final String toString() {
+        return "Welcome(serverName=" + this.serverName + ", publicIp=" + this.publicIp + ", ipv6=" + this.ipv6 + ", app=" + this.app + ")";
+    }
+
+    /**
+     * Only bit 1 is checked. For example, seen 9 (serverName and app) keeps app from the input and
+     * sets publicIp to null and ipv6 to false. seen 1 gives all three defaults.
+     */
+    public Control$Welcome(int seen, String serverName, String publicIp, boolean ipv6, int app) {
+        if (1 != (seen & 1)) {
+            n0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // Keeps the constructor from completing even if the call above returns.
+            throw null;
+        }
+        this.serverName = serverName;
+        if ((seen & 2) == 0) {
+            this.publicIp = null;
+        } else {
+            this.publicIp = publicIp;
+        }
+        if ((seen & 4) == 0) {
+            this.ipv6 = false;
+        } else {
+            this.ipv6 = ipv6;
+        }
+        if ((seen & 8) == 0) {
+            this.app = 1;
+        } else {
+            this.app = app;
+        }
+    }
+}

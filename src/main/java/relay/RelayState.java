@@ -1,0 +1,11 @@
+package relay;
+
+/**
+ * The states a relay connection can be in.
+ */
+public enum RelayState {
+    CONNECTING,
+    ONLINE,
+    RECONNECTING,
+    STOPPED
+}

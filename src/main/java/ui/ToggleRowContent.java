@@ -1,0 +1,25 @@
+package ui;
+
+public final class ToggleRowContent implements g7.e_2 {
+    public final String label;
+    public final String description;
+    public final boolean checked;
+    public final g7.c_2 onCheckedChange;
+
+    public ToggleRowContent(String label, String description, boolean checked, g7.c_2 onCheckedChange, int flags) {
+        this.label = label;
+        this.description = description;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        // The incoming changed value is only cast, which throws if it is not an Integer. ToggleRow
+        // always receives w(1) instead.
+        int updatedFlags = b1.b_2.w(1);
+        VpnScreens.ToggleRow(this.label, this.description, this.checked, this.onCheckedChange, (b1.u_2) composer, updatedFlags);
+        return t6.w_2.a;
+    }
+}
