@@ -11,7 +11,7 @@ import java.util.Locale
 
 // Mode 1 backs the trusted device list; any other mode backs the app settings.
 class SettingsStore(app: GarbenixApp, mode: Int) {
-    private val prefs: SharedPreferences
+    val prefs: SharedPreferences
     /**
      * Holds a List<TrustedDevice> in mode 1 and an AppSettings otherwise, hence the Any type.
      */
@@ -66,16 +66,16 @@ class SettingsStore(app: GarbenixApp, mode: Int) {
 
     fun readSettings(): AppSettings =
         AppSettings(
-            relayUrl = prefs.getString("relayUrl", null) ?: "https://relay.example",
-            deviceName = prefs.getString("deviceName", null) ?: defaultDeviceName(),
-            autoReconnect = prefs.getBoolean("autoReconnect", true),
-            blockWhileReconnecting = prefs.getBoolean("blockWhileReconnecting", true),
-            autoApprove = prefs.getBoolean("autoApprove", false),
-            allowLan = prefs.getBoolean("allowLan", false),
-            startServerOnBoot = prefs.getBoolean("startServerOnBoot", false),
-            theme = runCatching { ThemeMode.valueOf(prefs.getString("theme", "SYSTEM")!!) }
+            prefs.getString("relayUrl", null) ?: "https://relay.example",
+            prefs.getString("deviceName", null) ?: defaultDeviceName(),
+            prefs.getBoolean("autoReconnect", true),
+            prefs.getBoolean("blockWhileReconnecting", true),
+            prefs.getBoolean("autoApprove", false),
+            prefs.getBoolean("allowLan", false),
+            prefs.getBoolean("startServerOnBoot", false),
+            runCatching { ThemeMode.valueOf(prefs.getString("theme", "SYSTEM")!!) }
                 .getOrDefault(ThemeMode.SYSTEM),
-            language = prefs.getString("language", "") ?: "",
+            prefs.getString("language", "") ?: "",
         )
 
     // Each entry maps the device hex to "<pairedAt>|<label>".
@@ -87,12 +87,12 @@ class SettingsStore(app: GarbenixApp, mode: Int) {
                 // whole string is the label. "1700|Desk" gives pairedAt 1700 and label "Desk".
                 val savedAt = encoded.substringBefore('|').toLongOrNull() ?: 0L
                 TrustedDevice(
-                    hex = hex,
-                    label = encoded.substringAfter('|', encoded),
-                    pairedAt = savedAt,
+                    hex,
+                    encoded.substringAfter('|', encoded),
+                    savedAt,
                 )
             }
-            .sortedByDescending { it.pairedAt }
+            .sortedByDescending { it.addedAt }
 
     private fun defaultDeviceName(): String {
         val model = Build.MODEL.orEmpty()
