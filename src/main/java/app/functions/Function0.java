@@ -2,7 +2,7 @@ package app.functions;
 
 import app.kotlin.KotlinFunction;
 
-public interface Function0 extends KotlinFunction {
+public interface Function0 extends KotlinFunction, kotlin.jvm.functions.Function0 {
   /**
    * Takes no arguments; SocketCloseTask returns Unit.INSTANCE as its empty result.
    */

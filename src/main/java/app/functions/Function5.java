@@ -2,7 +2,7 @@ package app.functions;
 
 import app.kotlin.KotlinFunction;
 
-public interface Function5 extends KotlinFunction {
+public interface Function5 extends KotlinFunction, kotlin.jvm.functions.Function5 {
   /**
    * Five untyped arguments and an untyped result; implementations check the types.
    */
