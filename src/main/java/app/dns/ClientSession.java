@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
-import app.control.ControlMessage;
+import control.ControlMessage;
 
 import app.flow.DispatchTask2;
 
@@ -34,7 +34,7 @@ import app.vpn.state.MainActivityIntents;
 import app.vpn.state.PendingClient;
 import app.vpn.state.ServerUiState;
 
-import com.garbenix.core.protocol.ControlCodec;
+import com.garbenix.core.protocol.ProtocolJson;
 import com.garbenix.core.protocol.Control$Hello;
 import com.garbenix.core.protocol.Control$Kick;
 import com.garbenix.core.protocol.Control$Rejected;
@@ -181,7 +181,7 @@ public final class ClientSession implements MuxHandler {
     public final void onText(String text) {
         ControlMessage msg = null;
         try {
-            msg = (ControlMessage) ControlCodec.json.decode(text, ControlMessage.Companion.serializer());
+            msg = (ControlMessage) ProtocolJson.json.decode(text, ControlMessage.Companion.serializer());
         } catch (Exception unused) {
         }
         // Only the first Hello counts. Undecodable text and other message types are ignored.
@@ -218,7 +218,7 @@ public final class ClientSession implements MuxHandler {
                 register();
                 return;
             }
-            getMux().sendError(ControlMessage.Companion.encodeToString(app.control.PendingApproval.INSTANCE));
+            getMux().sendError(ControlMessage.Companion.encodeToString(control.PendingApproval.INSTANCE));
             String id = this.id;
             String name = this.name;
             byte[] fp = this.fingerprint;

@@ -7,7 +7,7 @@ import androidx.lifecycle.n0_2
 import app.identity.IdentityBundle
 import app.model.SettingsStore
 import app.vpn.state.DnsAnswerCallback
-import com.garbenix.core.protocol.Control.Kick
+import com.garbenix.core.protocol.`Control$Kick` as Kick
 import connect.code.ConnectionCode
 import events.ClientsListener
 import handlers.RelayEventHandler

@@ -6,10 +6,10 @@ import app.mux.Frame
 import app.mux.Multiplexer
 import app.mux.MuxStream
 import app.ui.StatusListener
-import com.garbenix.core.protocol.Control.Hello
-import com.garbenix.core.protocol.Control.Kick
-import com.garbenix.core.protocol.Control.Rejected
-import com.garbenix.core.protocol.Control.Welcome
+import com.garbenix.core.protocol.`Control$Hello` as Hello
+import com.garbenix.core.protocol.`Control$Kick` as Kick
+import com.garbenix.core.protocol.`Control$Rejected` as Rejected
+import com.garbenix.core.protocol.`Control$Welcome` as Welcome
 import connect.code.ConnectionCode
 import control.ControlMessage
 import control.PendingApproval
@@ -100,7 +100,7 @@ class TunnelClient(
                 return 0L
             }
             session = mux
-            mux.sendError(ControlMessage.encode(Hello(clientName, Base64Codec.encode(config.token))))
+            mux.sendError(ControlMessage.encodeToString(Hello(clientName, Base64Codec.encode(config.token))))
             // The deadline covers the whole wait. Each PendingApproval only updates status and
             // does not extend it, so 150 000 ms is 2.5 minutes in total.
             val deadline = System.currentTimeMillis() + APPROVAL_TIMEOUT_MS
@@ -119,7 +119,7 @@ class TunnelClient(
                     is Welcome -> {
                         context.welcomeSeen.element = true
                         val start = System.currentTimeMillis()
-                        updateStatus(ClientStatus(ConnectionPhase.CONNECTED, message.serverName, message.publicIp, message.udpSupported, null, null, 0, start, 0L))
+                        updateStatus(ClientStatus(ConnectionPhase.CONNECTED, message.serverName, message.publicIp, message.ipv6, null, null, 0, start, 0L))
                         Log2.info(TAG, "tunnel up to ${message.serverName} (exit ${message.publicIp ?: "?"})")
                         // Blocks for the life of the tunnel. The latch is the one handed to the
                         // multiplexer through the context.

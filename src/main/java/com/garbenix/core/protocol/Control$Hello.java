@@ -55,7 +55,7 @@ public final class Control$Hello implements ControlMessage {
         public final Control$Hello deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            d8.a_2 input = decoder.a(desc);
+            d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
             int app = 0;
             int seen = 0;
             boolean running = true;
@@ -97,7 +97,7 @@ public final class Control$Hello implements ControlMessage {
             k.e(encoder, "encoder");
             k.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            v_2 output = encoder.a(desc);
+            v_2 output = new v_2(encoder.beginStructure(desc));
             name = value.name;
             app = value.app;
             output.t(desc, 0, name);

@@ -55,7 +55,7 @@ public final class Control$Info implements ControlMessage {
         public final Control$Info deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            d8.a_2 input = decoder.a(desc);
+            d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
             boolean running = true;
             int seen = 0;
             boolean ipv6 = false;
@@ -95,7 +95,7 @@ public final class Control$Info implements ControlMessage {
             ipv6 = value.ipv6;
             publicIp = value.publicIp;
             SerialDescriptor desc = getDescriptor();
-            v_2 output = encoder.a(desc);
+            v_2 output = new v_2(encoder.beginStructure(desc));
             // Each field is written only when it differs from its default (non-null publicIp, true
             // ipv6) or when output.v(desc) holds.
             if (output.v(desc) || publicIp != null) {

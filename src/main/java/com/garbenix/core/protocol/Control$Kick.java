@@ -49,7 +49,7 @@ public final class Control$Kick implements ControlMessage {
         public final Control$Kick deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            d8.a_2 input = decoder.a(desc);
+            d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
             int seen = 0;
             boolean running = true;
             String reason = null;
@@ -82,7 +82,7 @@ public final class Control$Kick implements ControlMessage {
             k.e(value, "value");
             reason = value.reason;
             SerialDescriptor desc = getDescriptor();
-            v_2 output = encoder.a(desc);
+            v_2 output = new v_2(encoder.beginStructure(desc));
             // The reason is omitted when it equals the default string, unless output.v(desc)
             // holds. Decoding an absent field restores that same string, so the round trip keeps
             // the value.

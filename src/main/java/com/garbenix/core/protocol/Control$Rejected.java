@@ -50,7 +50,7 @@ public final class Control$Rejected implements ControlMessage {
         public final Control$Rejected deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            d8.a_2 input = decoder.a(desc);
+            d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
             int seen = 0;
             boolean running = true;
             String reason = null;
@@ -82,7 +82,7 @@ public final class Control$Rejected implements ControlMessage {
             k.e(value, "value");
             reason = value.reason;
             SerialDescriptor desc = getDescriptor();
-            v_2 output = encoder.a(desc);
+            v_2 output = new v_2(encoder.beginStructure(desc));
             // Written unconditionally because the field has no default to fall back on.
             output.t(desc, 0, reason);
             output.u(desc);

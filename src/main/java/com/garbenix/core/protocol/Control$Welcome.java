@@ -59,7 +59,7 @@ public final class Control$Welcome implements ControlMessage {
         public final Control$Welcome deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            d8.a_2 input = decoder.a(desc);
+            d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
             boolean running = true;
             int app = 0;
             boolean ipv6 = false;
@@ -108,7 +108,7 @@ public final class Control$Welcome implements ControlMessage {
             k.e(encoder, "encoder");
             k.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            v_2 output = encoder.a(desc);
+            v_2 output = new v_2(encoder.beginStructure(desc));
             serverName = value.serverName;
             app = value.app;
             ipv6 = value.ipv6;
