@@ -1,8 +1,7 @@
 package relay;
 
-import hashing.HashCodes;
 
-import helpers.HashUtil;
+import app.strings.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,10 +41,10 @@ public final class RelayAddress {
     }
 
     public int hashCode() {
-        return Integer.hashCode(this.port) + HashCodes.combine(Boolean.hashCode(this.tls) * 31, 31, this.host);
+        return Integer.hashCode(this.port) + org.bouncycastle.jce.provider.a_2.b(Boolean.hashCode(this.tls) * 31, 31, this.host);
     }
 
     public String toString() {
-        return HashUtil.join(this.tls ? "https://" : "http://", authority());
+        return HashUtil.concat(this.tls ? "https://" : "http://", authority());
     }
 }

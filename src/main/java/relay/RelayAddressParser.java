@@ -1,6 +1,6 @@
 package relay;
 
-import helpers.HashUtil;
+import app.strings.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

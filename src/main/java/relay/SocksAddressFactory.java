@@ -2,7 +2,7 @@ package relay;
 
 import collections.ByteArrays;
 
-import helpers.HashUtil;
+import app.strings.HashUtil;
 
 import java.io.IOException;
 import java.net.Inet4Address;

@@ -26,8 +26,8 @@ import app.state.StateHolder;
 
 import app.tasks.SessionTask;
 
-import app.util.Base64Codec;
-import app.util.Log2;
+import util.Base64Codec;
+import util.Log2;
 
 import app.vpn.state.ExitNodeController;
 import app.vpn.state.MainActivityIntents;
@@ -119,7 +119,7 @@ public final class ClientSession implements MuxHandler {
         }
         server.sessions.put(id, this);
         getMux().sendError(ControlMessage.Companion.encodeToString(new Control$Welcome(server.ipv6Available, server.config.serverName, server.publicIp)));
-        Log2.log("exit", "client connected: " + name + " (" + Base64Codec.formatFingerprint(fingerprint) + ")");
+        Log2.info("exit", "client connected: " + name + " (" + Base64Codec.formatFingerprint(fingerprint) + ")");
         server.listener.onClientsChanged();
     }
 
@@ -166,13 +166,13 @@ public final class ClientSession implements MuxHandler {
             server.received.addAndGet(getMux().bytesReceived.get());
             server.sent.addAndGet(getMux().bytesWritten.get());
             String str;
-            Log2.log("exit", "client disconnected: " + name + " (" + ((cause == null || (str = cause.getMessage()) == null) ? "closed" : str) + ")");
+            Log2.info("exit", "client disconnected: " + name + " (" + ((cause == null || (str = cause.getMessage()) == null) ? "closed" : str) + ")");
             server.listener.onClientsChanged();
         }
     }
 
     public final void reject(String reason) {
-        Log2.log("exit", "rejecting " + name + ": " + reason);
+        Log2.info("exit", "rejecting " + name + ": " + reason);
         getMux().sendError(ControlMessage.Companion.encodeToString(new Control$Rejected(reason)));
         Multiplexer.launchClose(getMux());
     }
@@ -196,7 +196,7 @@ public final class ClientSession implements MuxHandler {
             Control$Hello hello = (Control$Hello) msg;
             // The name is capped at 40 and a blank one falls back to "Unknown device". It is set
             // before the stopped check so the rejection log shows it.
-            String truncated = RouteUtils.truncate(40, hello.name);
+            String truncated = RouteUtils.take(40, hello.name);
             name = RouteUtils.isBlank(truncated) ? "Unknown device" : truncated;
             if (server.stopped.get()) {
                 reject("server_stopped");
@@ -209,7 +209,7 @@ public final class ClientSession implements MuxHandler {
         } catch (Throwable e) {
             decoded = ResultKt.createFailure(e);
         }
-        boolean tokenOk = Base64Codec.equalsBytes((byte[]) (!(decoded instanceof Result.Failure) ? decoded : null), server.config.token);
+        boolean tokenOk = Base64Codec.matches((byte[]) (!(decoded instanceof Result.Failure) ? decoded : null), server.config.token);
         boolean trusted = server.settings.prefs.contains(Base64Codec.fingerprintKey(fingerprint));
         // A trusted fingerprint gets in even with a wrong token. A valid token alone registers
         // only with autoApprove; otherwise the client waits for the user.

@@ -2,7 +2,7 @@ package app.dns;
 
 import app.mux.DatagramStream;
 
-import app.util.Log2;
+import util.Log2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class UdpReceiveTask implements Function0 {
                             DatagramStream handler = relay.handler;
                             InetAddress address = packet.getAddress();
                             int port = packet.getPort();
-                            handler.send(SocksAddressFactory.fromInet(address, port), buf, 0, packet.getLength());
+                            handler.send(SocksAddressFactory.fromInetAddress(address, port), buf, 0, packet.getLength());
                         } catch (SocketTimeoutException e) {
                             if (System.currentTimeMillis() - Math.max(relay.lastReceived, relay.handler.lastActivity) > 120000L) {
                                 break;

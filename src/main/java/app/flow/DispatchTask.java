@@ -75,8 +75,8 @@ import app.tunnel.Socks5Server;
 import app.strings.HashUtil;
 import app.tls.TlsSupport;
 import app.ui.callbacks.LauncherBridge;
-import app.util.Base64Codec;
-import app.util.Log2;
+import util.Base64Codec;
+import util.Log2;
 import app.vpn.ui.VpnScreens;
 import saved.state.SaveScope;
 import saved.state.SaveableValueRegistry;
@@ -210,9 +210,9 @@ public final class DispatchTask implements Function0 {
                             Charset charset = Charsets.UTF_8;
                             byte[] tokenBytes = tokenId.getBytes(charset);
                             int authorized;
-                            if (Base64Codec.safeEquals(user, tokenBytes)) {
+                            if (Base64Codec.matches(user, tokenBytes)) {
                                 byte[] secretBytes = server.secret.getBytes(charset);
-                                if (Base64Codec.safeEquals(password, secretBytes)) {
+                                if (Base64Codec.matches(password, secretBytes)) {
                                     authorized = 1;
                                 } else {
                                     authorized = 0;
@@ -244,7 +244,7 @@ public final class DispatchTask implements Function0 {
                         if (addressType != 1) {
                             if (addressType != 3) {
                                 if (addressType != 4) {
-                                    String message = HashUtil.describe(addressType, "bad address type ");
+                                    String message = HashUtil.format(addressType, "bad address type ");
                                     throw new IOException(message);
                                 }
                                 addressBytes = new byte[16];
@@ -367,7 +367,7 @@ public final class DispatchTask implements Function0 {
                         session.timeoutFuture = proxy.scheduler.schedule(new androidx.lifecycle.z_2(9, session), 30L,
                                 TimeUnit.SECONDS);
                     } catch (Exception e) {
-                        Log2.log("exit", "client handshake failed: " + e.getMessage(), null);
+                        Log2.warn("exit", "client handshake failed: " + e.getMessage(), null);
                         Log2.closeQuietly(socket);
                     }
                     return unit;

@@ -8,7 +8,7 @@ import java.security.cert.X509Certificate;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.X509ExtendedTrustManager;
 
-import crypto.Base64Codec;
+import util.Base64Codec;
 
 public final class PinnedTrustManager extends X509ExtendedTrustManager {
 

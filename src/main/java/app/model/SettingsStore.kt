@@ -11,13 +11,13 @@ import java.util.Locale
 
 // Mode 1 backs the trusted device list; any other mode backs the app settings.
 class SettingsStore(app: GarbenixApp, mode: Int) {
-    val prefs: SharedPreferences
+    @JvmField val prefs: SharedPreferences
     /**
      * Holds a List<TrustedDevice> in mode 1 and an AppSettings otherwise, hence the Any type.
      */
     private val mutableState: MutableStateFlow<Any>
 
-    val state: StateFlow<Any>
+    @JvmField val state: StateFlow<Any>
 
     init {
         when (mode) {

@@ -1,8 +1,7 @@
 package app.tunnel;
 
-import app.util.HashUtil;
+import org.bouncycastle.jce.provider.a_2;
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jce.provider.HashSteps;
 
 /**
  * Immutable snapshot of the client connection state.
@@ -131,13 +130,13 @@ public final class ClientStatus {
   public final int hashCode() {
     // Must stay consistent with equals: all nine fields are folded in equals order with multiplier
     // 31, and null fields count as 0.
-    int partial = (HashSteps.addString(phase.hashCode() * 31, 31, serverName) + (serverPublicIp == null ? 0 : serverPublicIp.hashCode()))
+    int partial = (a_2.b(phase.hashCode() * 31, 31, serverName) + (serverPublicIp == null ? 0 : serverPublicIp.hashCode()))
       * 31;
-    int withIpv6 = HashSteps.addBoolean(partial, 31, serverIpv6);
+    int withIpv6 = a_2.c(partial, 31, serverIpv6);
     ErrorKind errorKind = error;
     int withError = (withIpv6 + (errorKind == null ? 0 : errorKind.hashCode())) * 31;
     String detail = errorDetail;
-    return Long.hashCode(nextRetryAt) + HashSteps.addLong(connectedSince, HashUtil.combine(attempt, (withError + (detail != null ? detail.hashCode() : 0)) * 31, 31), 31);
+    return Long.hashCode(nextRetryAt) + a_2.d(connectedSince, a_2.combine(attempt, (withError + (detail != null ? detail.hashCode() : 0)) * 31, 31), 31);
   }
   
   @Override

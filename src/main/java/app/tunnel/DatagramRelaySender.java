@@ -26,7 +26,7 @@ public final class DatagramRelaySender implements TunnelReceiver {
     // Data is dropped until a client datagram has set the reply address.
     if (socketAddress != null) {
       // SOCKS5 UDP header: RSV (2 bytes), FRAG, then the address.
-      ByteBuffer packetBuffer = ByteBuffer.allocate(destination.encodedLength() + 3 + length);
+      ByteBuffer packetBuffer = ByteBuffer.allocate(destination.getEncodedLength() + 3 + length);
       // RSV is 0x0000 and FRAG is 0, so replies are never fragmented.
       packetBuffer.put((byte) 0).put((byte) 0).put((byte) 0);
       destination.write(packetBuffer);

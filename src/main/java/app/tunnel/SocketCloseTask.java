@@ -3,7 +3,7 @@ package app.tunnel;
 import javax.net.ssl.SSLSocket;
 
 import app.functions.Function0;
-import app.support.Log2;
+import util.Log2;
 import kotlin.Unit;
 
 public final class SocketCloseTask implements Function0 {

@@ -2,8 +2,8 @@ package app.tunnel;
 
 import app.flow.DispatchTask2;
 import app.mux.DatagramStream;
-import app.support.Base64Codec;
-import app.support.Log2;
+import util.Base64Codec;
+import util.Log2;
 import relay.SocksAddress;
 import relay.SocksAddressFactory;
 
@@ -39,7 +39,7 @@ public final class Socks5Server {
   public Socks5Server(TunnelClient handler) throws IOException {
     // 9 random bytes (72 bits) for the token id and 18 bytes (144 bits) for the secret.
     byte[] tokenBytes = new byte[9];
-    SecureRandom random = Base64Codec.SECURE_RANDOM;
+    SecureRandom random = Base64Codec.random;
     random.nextBytes(tokenBytes);
     String tokenId = Base64Codec.encode(tokenBytes);
     byte[] secretBytes = new byte[18];
@@ -71,7 +71,7 @@ public final class Socks5Server {
         // its UDP requests.
         writeReply(controlOut, 0, bindAddr);
 
-        Log2.runNamed(
+        Log2.startThread(
             "socks-udp-ctl", new DispatchTask2(controlSocket, controlIn, udpSocket, 4));
 
         // Decode each SOCKS5 UDP request and forward it through the tunnel.
@@ -130,7 +130,7 @@ public final class Socks5Server {
       if (bind == null) {
           bind = SocksAddressFactory.fromInetAddress(InetAddress.getByName("0.0.0.0"), 0);
       }
-      ByteBuffer buffer = ByteBuffer.allocate(bind.encodedLength() + 3);
+      ByteBuffer buffer = ByteBuffer.allocate(bind.getEncodedLength() + 3);
       buffer.put(SOCKS_VERSION).put((byte) rep).put((byte) 0);
       bind.write(buffer);
       out.write(buffer.array());

@@ -175,7 +175,7 @@ class TunnelClient(
         // arrive right after the send find it.
         mux.streams.put(id, stream)
         // Sized exactly to the encoded address, so the whole backing array is the payload.
-        val payload = ByteBuffer.allocate(target.encodedLength())
+        val payload = ByteBuffer.allocate(target.encodedLength)
         target.write(payload)
         // Frame type 1 opens a stream.
         mux.send(Frame(1, id, payload.array()))

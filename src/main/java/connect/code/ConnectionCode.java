@@ -1,6 +1,6 @@
 package connect.code;
 
-import codec.Base64Codec;
+import util.Base64Codec;
 import support.TlsSupport;
 import text.search.RouteUtils;
 

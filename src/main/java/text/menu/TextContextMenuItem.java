@@ -2,7 +2,7 @@ package text.menu;
 
 import kotlin.jvm.functions.Function1;
 
-import util.HashUtil;
+import app.strings.HashUtil;
 
 /**
  * A menu item with a label and a leading icon.

@@ -1,6 +1,6 @@
 package text.menu;
 
-import util.HashUtil;
+import app.strings.HashUtil;
 
 import android.view.textclassifier.TextClassification;
 

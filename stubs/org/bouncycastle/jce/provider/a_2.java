@@ -17,6 +17,10 @@ public final class a_2 {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    public static int combine(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
     public static String f(StringBuilder builder, String value, String end) {
         builder.append(value);
         builder.append(end);
