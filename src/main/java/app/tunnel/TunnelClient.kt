@@ -39,7 +39,7 @@ class TunnelClient(
     private val strictMode: Boolean,
     private val statusListener: StatusListener,
 ) {
-    private val lock = Any()
+    private val lock = Object()
 
     @Volatile
     var session: Multiplexer? = null
@@ -68,7 +68,7 @@ class TunnelClient(
         closeReason = null
         var raw: Socket? = null
         try {
-            val headers = listOf("X-YB-Role" to "join", "X-YB-Session" to config.name)
+            val headers = listOf("X-YB-Role" to "join", "X-YB-Session" to config.relayName)
             raw = Dialer.dial(address, headers, RelayClientDefaults.DEFAULT_SOCKETS, 8)
             // Bounds the TLS handshake to 20 s without data. Once it completes, reads wait up to
             // 45 s.
@@ -114,7 +114,7 @@ class TunnelClient(
                 }
                 when (message) {
                     is PendingApproval -> updateStatus(
-                        status.copy(phase = ConnectionPhase.WAITING_APPROVAL, errorKind = null, errorMessage = null)
+                        ClientStatus.copy(status, ConnectionPhase.WAITING_APPROVAL, null, false, null, null, 0, 0L, 460)
                     )
                     is Welcome -> {
                         context.welcomeSeen.element = true
@@ -163,6 +163,7 @@ class TunnelClient(
     }
 
     /** Opens a stream to [target] over the tunnel. */
+    @Throws(IOException::class)
     fun openStream(target: SocksAddress): MuxStream {
         val mux = session ?: throw IOException("not connected")
         if (status.phase != ConnectionPhase.CONNECTED) throw IOException("not connected")
@@ -182,6 +183,7 @@ class TunnelClient(
         return stream
     }
 
+    @Throws(IOException::class)
     fun openDatagram(): DatagramStream {
         val mux = session ?: throw IOException("not connected")
         if (status.phase != ConnectionPhase.CONNECTED) throw IOException("not connected")
