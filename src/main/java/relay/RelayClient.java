@@ -6,7 +6,7 @@ import collections.JsonEscapes;
 
 import kotlin.text.Charsets;
 
-import messages.Message;
+import kotlinx.serialization.json.JsonObject;
 
 import model.Header;
 
@@ -64,7 +64,7 @@ public final class RelayClient {
      * Does nothing while no output stream is set. Each message is written as its string form plus
      * "\n" in UTF-8.
      */
-    public void writeLine(Message body) {
+    public void writeLine(JsonObject body) {
         OutputStream outputStream = this.output;
         if (outputStream == null) {
             return;

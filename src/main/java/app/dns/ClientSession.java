@@ -22,7 +22,6 @@ import app.notify.NotificationPoster;
 
 import app.rules.ApprovalCallback;
 
-import app.state.StateHolder;
 
 import app.tasks.SessionTask;
 
@@ -31,7 +30,6 @@ import util.Log2;
 
 import app.vpn.state.ExitNodeController;
 import app.vpn.state.MainActivityIntents;
-import app.vpn.state.PendingClient;
 import app.vpn.state.ServerUiState;
 
 import com.garbenix.core.protocol.ProtocolJson;
@@ -46,6 +44,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import relay.SocksAddress;
 
@@ -96,13 +95,13 @@ public final class ClientSession implements MuxHandler {
         accepted = true;
         lastActivity = System.currentTimeMillis();
         // Recuerda el dispositivo como de confianza y publica la lista actualizada.
-        SettingsStore settings = server.settings;
+        SettingsStore settings = server.callbacks;
         // Stored as "millis|name" under the fingerprint key. onText only checks that the key
         // exists, so later connections from this device skip both token and approval.
         settings.prefs.edit().putString(Base64Codec.fingerprintKey(fingerprint), System.currentTimeMillis() + "|" + name).apply();
-        StateHolder devicesFlow = settings.devicesFlow;
-        List devices = settings.loadDevices();
-        devicesFlow.updateState(null, devices);
+        MutableStateFlow devicesFlow = settings.mutableState;
+        List devices = settings.loadTrustedDevices();
+        devicesFlow.setValue(devices);
         // Evita sesiones zombi de reconexiones viejas con la misma identidad.
         Collection sessions = server.sessions.values();
         ArrayList replaced = new ArrayList<>();
@@ -115,7 +114,7 @@ public final class ClientSession implements MuxHandler {
         // Shut down after the scan, because a closing session removes itself from server.sessions
         // in onClosed.
         for (Object o : replaced) {
-            ((ClientSession) o).getMux().shutdown(new IOException("replaced by new connection"));
+            ((ClientSession) o).getMux().close(new IOException("replaced by new connection"));
         }
         server.sessions.put(id, this);
         getMux().sendError(ControlMessage.Companion.encodeToString(new Control$Welcome(server.ipv6Available, server.config.serverName, server.publicIp)));
@@ -210,7 +209,7 @@ public final class ClientSession implements MuxHandler {
             decoded = ResultKt.createFailure(e);
         }
         boolean tokenOk = Base64Codec.matches((byte[]) (!(decoded instanceof Result.Failure) ? decoded : null), server.config.token);
-        boolean trusted = server.settings.prefs.contains(Base64Codec.fingerprintKey(fingerprint));
+        boolean trusted = server.callbacks.prefs.contains(Base64Codec.fingerprintKey(fingerprint));
         // A trusted fingerprint gets in even with a wrong token. A valid token alone registers
         // only with autoApprove; otherwise the client waits for the user.
         if (tokenOk || trusted) {
@@ -229,7 +228,7 @@ public final class ClientSession implements MuxHandler {
             ExitNodeService service = (ExitNodeService) server.listener.service;
             service.pendingApprovals.put(id, p);
             // Añade el cliente a las aprobaciones pendientes de la UI.
-            StateHolder uiState = ExitNodeController.state;
+            MutableStateFlow uiState = ExitNodeController.serverState;
             Object current;
             ServerUiState state;
             List pending;
@@ -239,10 +238,10 @@ public final class ClientSession implements MuxHandler {
             do {
                 current = uiState.getValue();
                 state = (ServerUiState) current;
-                pending = state.pendingClients;
+                pending = state.pending;
                 fingerprintText = Base64Codec.formatFingerprint(p.fingerprint);
             } while (!uiState.compareAndSet(current,
-                    ServerUiState.copy(state, null, null, null, false, null, CollectionsKt.plus(pending, new PendingClient(id, name, fingerprintText)), 0L, 0L, 0L, 0L,
+                    ServerUiState.copy(state, null, null, null, false, null, CollectionsKt.plus(pending, new app.vpn.state.PendingApproval(id, name, fingerprintText)), 0L, 0L, 0L, 0L,
                     129023)));
             // Notificación con acciones para permitir o denegar al cliente.
             if (Build.VERSION.SDK_INT < 33 || service.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
@@ -260,14 +259,14 @@ public final class ClientSession implements MuxHandler {
                 builder.category = "call";
                 builder.setFlag(16);
                 builder.timeoutMs = 120000L;
-                builder.contentIntent = MainActivityIntents.create(service, "server");
+                builder.contentIntent = MainActivityIntents.createRouteIntent(service, "server");
                 String allowText = service.getString(R.string.action_allow);
-                Intent approveIntent = new Intent(service, ExitNodeService.class).setAction("com.example.vpn.server.APPROVE");
+                Intent approveIntent = new Intent(service, ExitNodeService.class).setAction("com.garbenix.vpn.server.APPROVE");
                 approveIntent.putExtra("id", p.id);
                 PendingIntent approvePending = PendingIntent.getService(service, notificationId, approveIntent, 201326592);
                 builder.actions.add(new NotificationAction(allowText, approvePending));
                 String denyText = service.getString(R.string.action_deny);
-                Intent rejectIntent = new Intent(service, ExitNodeService.class).setAction("com.example.vpn.server.REJECT");
+                Intent rejectIntent = new Intent(service, ExitNodeService.class).setAction("com.garbenix.vpn.server.REJECT");
                 rejectIntent.putExtra("id", p.id);
                 PendingIntent rejectPending = PendingIntent.getService(service, baseId + 1001, rejectIntent, 201326592);
                 builder.actions.add(new NotificationAction(denyText, rejectPending));

@@ -19,7 +19,7 @@ import relay.NamedDaemonThreadFactory
 import relay.RelayAddressParser
 import relay.RelayClient
 import services.ServiceHolder
-import transport.RelayTransport
+import transport.RelaySockets
 import util.Base64Codec
 import util.Log2
 import java.net.DatagramPacket
@@ -49,7 +49,7 @@ class DnsProxy(
 ) {
     val tunnel = ConnectionCode(config.relay, config.sessionId, settings.fingerprint, config.token, config.serverName)
     val resolver = RelayClient(RelayAddressParser.parse(config.relay), config.sessionId,
-        config.hostSecret, network.transport as RelayTransport, RelayEventHandler(23, this))
+        config.hostSecret, network.transport as RelaySockets, RelayEventHandler(23, this))
     val sessions = ConcurrentHashMap<String, ClientSession>()
     val workers = Executors.newFixedThreadPool(8, NamedDaemonThreadFactory(1)).apply {
         val pool = this as ThreadPoolExecutor
@@ -145,7 +145,7 @@ class DnsProxy(
     /**
      * Only active sessions are listed; the stream count adds streams and channels.
      */
-    fun sessionsSnapshot(): List<ClientInfo> = sessions.values.filter { it.active }
+    fun sessionsSnapshot(): List<ClientInfo> = sessions.values.filter { it.accepted }
         .map { ClientInfo(it.id, it.name, Base64Codec.encode(it.fingerprint), it.lastActivity,
             it.mux.bytesReceived.get(), it.mux.bytesWritten.get(), it.mux.rtt,
             it.mux.streams.size + it.mux.channels.size) }
@@ -164,8 +164,8 @@ class DnsProxy(
         val reason = if (revoked) "revoked" else "server_stopped"
         sessions.values.forEach { it.kick(Kick(reason)) }
         if (revoked) resolver.writeLine(JsonObject(mapOf("t" to JsonPrimitive("close"))))
-        resolver.stopped = true
-        resolver.executor.shutdownNow()
+        resolver.closed = true
+        resolver.scheduler.shutdownNow()
         // Leaves 150 ms after the close message is queued before the socket is closed.
         if (revoked) Thread.sleep(150)
         Log2.closeQuietly(resolver.socket)
@@ -177,12 +177,12 @@ class DnsProxy(
     fun detectPublicIp() {
         // Connecting a UDP socket sends nothing; it only picks the local source address, which
         // must be a global IPv6 one.
-        val v6 = try { DatagramSocket().use { s -> s.connect(InetSocketAddress("2001:4860:4860::8888", 53))
+        val v6 = try { DatagramSocket().use { s -> s.connect(InetSocketAddress(ipv6Probe, 53))
             (s.localAddress as? Inet6Address)?.let { !it.isLinkLocalAddress && !it.isLoopbackAddress &&
                 !it.isAnyLocalAddress && (it.address[0].toInt() and 0xfe) != 0xfc } == true } } catch (e: Exception) { false }
         ipv6Available = v6
         // The first service returning acceptable text sets the address; if all fail it stays null.
-        publicIp = listOf("https://api.ipify.org", "https://ifconfig.me/ip", "https://icanhazip.com")
+        publicIp = publicIpServices
             .firstNotNullOfOrNull { url -> try {
             val text = (URL(url).openConnection() as HttpURLConnection).run {
                 connectTimeout = 5000; readTimeout = 5000; setRequestProperty("User-Agent", "Relaybox/1")
@@ -196,5 +196,13 @@ class DnsProxy(
     val stopped = AtomicBoolean(false)
     val received = AtomicLong(); val sent = AtomicLong()
 
-    companion object
+    companion object {
+        /** Address echo services, asked in order; a setting, so runs and tests can point it at this machine. */
+        @JvmField
+        var publicIpServices = listOf("https://api.ipify.org", "https://ifconfig.me/ip", "https://icanhazip.com")
+
+        /** A global IPv6 address used only to pick a local source address (nothing is sent); a setting like the above. */
+        @JvmField
+        var ipv6Probe = "2001:4860:4860::8888"
+    }
 }

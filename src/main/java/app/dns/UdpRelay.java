@@ -32,7 +32,7 @@ public final class UdpRelay {
     public final void startRelay() {
         // Both callbacks are set before the receive thread starts.
         handler.onClose = new UdpReceiveTask(this, 0);
-        handler.onDatagram = new DatagramForwarder(this);
+        handler.receiver = new DatagramForwarder(this);
         Log2.startThread(HashUtil.format(handler.id, "exit-udp-"), new UdpReceiveTask(this, 1));
     }
 }

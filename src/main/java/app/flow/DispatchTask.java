@@ -346,9 +346,9 @@ public final class DispatchTask implements Function0 {
                     String host = (String) second;
                     Socket socket = null;
                     try {
-                        socket = proxy.resolver.connect(host);
+                        socket = proxy.resolver.openSocket(host);
                         socket.setSoTimeout(30000);
-                        Pair handshake = TlsSupport.wrapTls(socket, proxy.settings);
+                        Pair handshake = tls.TlsSupport.wrapTls(socket, proxy.settings);
                         SSLSocket sslSocket = (SSLSocket) handshake.getFirst();
                         byte[] handshakeData = (byte[]) handshake.getSecond();
                         sslSocket.setSoTimeout(45000);

@@ -8,8 +8,8 @@ import changelist.Operations
 import checks.throwIllegalStateException
 import com.garbenix.vpn.R
 import common.copyToClipboard
-import dns.AddressComparator
-import dns.DomainMatcher
+import app.dns.ConnectionComparator as AddressComparator
+import app.dns.DnsProxy as DomainMatcher
 import gestures.BringIntoViewSpec
 import gestures.ContentInViewNode
 import gestures.UpdatableAnimationState
@@ -29,15 +29,15 @@ import lazylist.LazyListItemProviderImpl
 import lazylist.LazyListState
 import model.ServerProfile
 import modifier.BoundsProvider
-import proto.Destination
+import relay.SocksAddress as Destination
 import relocation.BringIntoViewResponderNode
 import routing.isTunnelAddress
 import tasks.TransformTask
 import tooling.TraceLocation
 import tracing.groupTrace
 import tunnel.SessionInputStream
-import tunnel.SessionReader
-import tunnel.startRelay
+import app.mux.MuxStream as SessionReader
+import app.mux.MuxRelay.pipe as startRelay
 import uilayout.LayoutCoordinates
 import unit.sizesEqual
 import util.closeQuietly
@@ -234,7 +234,7 @@ class DispatchTask2(
                     val addresses = try {
                         // address type 3 carries a host name to resolve
                         if (destination.addressType == 3) {
-                            InetAddress.getAllByName(destination.hostName()).toList()
+                            InetAddress.getAllByName(destination.host).toList()
                         } else {
                             listOf(InetAddress.getByAddress(destination.addressBytes))
                         }

@@ -15,7 +15,7 @@ class SettingsStore(app: GarbenixApp, mode: Int) {
     /**
      * Holds a List<TrustedDevice> in mode 1 and an AppSettings otherwise, hence the Any type.
      */
-    private val mutableState: MutableStateFlow<Any>
+    @JvmField val mutableState: MutableStateFlow<Any>
 
     @JvmField val state: StateFlow<Any>
 

@@ -259,7 +259,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 						return outcome
 					}
 				}
-				(target as ExitNodeService).server?.stop()
+				(target as ExitNodeService).server?.stopNetworkWatch()
 				val serverState = ExitNodeController.serverState
 				val service = target as ExitNodeService
 				// This is a compare-and-set loop. If another writer changes the state between the
@@ -270,7 +270,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 					val uiState = current as ServerUiState
 					// Read after stopping the server. A null server gives a null address and false
 					// for IPv6.
-					val address = service.server?.address
+					val address = service.server?.publicIp
 					val ipv6Available = service.server?.ipv6Available ?: false
 					if (serverState.compareAndSet(
 							current,

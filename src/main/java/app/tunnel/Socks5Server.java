@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class Socks5Server {
   public static final Companion Companion = new Companion();  private static final byte SOCKS_VERSION = 5;
+  public static final class Companion {}
 
   public final boolean enabled;
   public final TunnelClient handler;

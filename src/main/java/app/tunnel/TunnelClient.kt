@@ -39,7 +39,7 @@ class TunnelClient(
     private val strictMode: Boolean,
     private val statusListener: StatusListener,
 ) {
-    private val lock = Object()
+    val lock = Object()
 
     @Volatile
     var session: Multiplexer? = null

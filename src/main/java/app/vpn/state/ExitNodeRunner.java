@@ -31,7 +31,7 @@ public final class ExitNodeRunner extends SuspendLambda implements Function2 {
       case 1:
         ResultKt.throwOnFailure($result);
         DnsProxy service = this.service;
-        Log2.info("exit", "starting exit node on " + service.config.address);
+        Log2.info("exit", "starting exit node on " + service.config.relay);
         // Runs before the state update below reads service.publicIp.
         service.detectPublicIp();
         relay.RelayClient resolver = service.resolver;
@@ -53,7 +53,7 @@ public final class ExitNodeRunner extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
       default:
         ResultKt.throwOnFailure($result);
-        this.service.stop();
+        this.service.stop(false);
         return Unit.INSTANCE;
     }
   }

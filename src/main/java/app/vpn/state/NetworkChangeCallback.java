@@ -45,7 +45,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
           TunnelClient connection = ((GarbenixVpnService) service).connection;
           if (connection != null) {
             Multiplexer session = connection.session;
-            if (session != null) session.shutdown(new IOException("network changed"));
+            if (session != null) session.close(new IOException("network changed"));
             connection.wakeWaiters();
           }
         } else {

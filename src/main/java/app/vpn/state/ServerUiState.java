@@ -84,7 +84,7 @@ public final class ServerUiState {
    * can change.
    */
   public static ServerUiState copy(ServerUiState state, RelayState relay, String relayError, String publicIp,
-      boolean ipv6, ArrayList clients, ArrayList pending, long totalUp, long totalDown, long upRate,
+      boolean ipv6, List clients, List pending, long totalUp, long totalDown, long upRate,
       long downRate, int flags) {
     boolean newRunning = state.running;
     return new ServerUiState(

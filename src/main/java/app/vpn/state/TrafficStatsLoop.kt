@@ -44,8 +44,9 @@ internal class TrafficStatsLoop(
             val muxRx = s.received.get() + sessions.values.sumOf { it.mux.bytesReceived.get() }
             val muxTx = s.sent.get() + sessions.values.sumOf { it.mux.bytesWritten.get() }
             ExitNodeController.serverState.update { st ->
-                st.copy(clients = s.snapshotSessions(), totalBytesUp = muxRx, totalBytesDown = muxTx,
-                    upRate = maxOf(0L, muxRx - lastTotalUp), downRate = maxOf(0L, muxTx - lastTotalDown))
+                // 2822 keeps relay, relayError, publicIp, ipv6 and the pending list.
+                ServerUiState.copy(st as ServerUiState, null, null, null, false, s.sessionsSnapshot(), null, muxRx, muxTx,
+                    maxOf(0L, muxRx - lastTotalUp), maxOf(0L, muxTx - lastTotalDown), 2822)
             }
             lastTotalUp = muxRx; lastTotalDown = muxTx
             // With the one-second delay, this refreshes the notification about every 3 seconds.
@@ -60,10 +61,10 @@ internal class TrafficStatsLoop(
             val c = service.connection ?: break
             val muxUp = c.bytesReceived.get() + (c.session?.bytesWritten?.get() ?: 0L)
             val muxDown = c.bytesSent.get() + (c.session?.bytesReceived?.get() ?: 0L)
-            VpnController.vpnState.update { it.copy(
-                bytesUp = muxUp, bytesDown = muxDown,
-                upRate = maxOf(0L, muxUp - lastTotalUp), downRate = maxOf(0L, muxDown - lastTotalDown),
-                rttMs = c.session?.rtt ?: -1L
+            VpnController.vpnState.update { VpnUiState.copy(
+                it as VpnUiState, null, null, null, null, false, null, null, 0L, muxUp, muxDown,
+                maxOf(0L, muxUp - lastTotalUp), maxOf(0L, muxDown - lastTotalDown),
+                c.session?.rtt ?: -1L, 0, 0L, false, 57599
             ) }
             lastTotalUp = muxUp; lastTotalDown = muxDown
             // The connection is checked again, so no notification is built for a connection

@@ -3,6 +3,7 @@ package app.vpn.state;
 import android.content.Context;
 import android.content.Intent;
 
+import com.garbenix.vpn.GarbenixApp;
 import com.garbenix.vpn.service.GarbenixVpnService;
 
 import v7.h0_2;
@@ -26,6 +27,8 @@ public abstract class VpnController {
     Intent intent = new Intent(context, GarbenixVpnService.class)
         .setAction("com.garbenix.vpn.CONNECT")
         .putExtra("code", code);
+    // The code is kept so the client screen offers it again next time.
+    ((GarbenixApp) context.getApplicationContext()).settingsStore().prefs.edit().putString("lastClientCode", code).apply();
     // Always starts in the foreground, whatever the current phase.
     context.startForegroundService(intent);
   }

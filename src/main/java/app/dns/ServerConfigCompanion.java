@@ -1,0 +1,5 @@
+package app.dns;
+
+/** ServerConfig's companion object; it holds nothing. */
+public final class ServerConfigCompanion {
+}

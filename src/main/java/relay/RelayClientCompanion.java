@@ -1,0 +1,5 @@
+package relay;
+
+/** RelayClient's companion object; it holds nothing. */
+public final class RelayClientCompanion {
+}
