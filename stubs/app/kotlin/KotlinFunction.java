@@ -1,5 +1,5 @@
 /* Stand-in: the marker of Kotlin function types (kotlin.Function) under the name the project's function interfaces extend. */
 package app.kotlin;
 
-public interface KotlinFunction extends kotlin.Function<Object> {
+public interface KotlinFunction extends kotlin.Function {
 }

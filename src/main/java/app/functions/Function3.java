@@ -2,7 +2,7 @@ package app.functions;
 
 import app.kotlin.KotlinFunction;
 
-public interface Function3 extends KotlinFunction, kotlin.jvm.functions.Function3 {
+public interface Function3 extends KotlinFunction, g7.f_2 {
   /**
    * Three untyped arguments and an untyped result; implementations check the types.
    */

@@ -2,7 +2,7 @@ package app.functions;
 
 import app.kotlin.KotlinFunction;
 
-public interface Function4 extends KotlinFunction, kotlin.jvm.functions.Function4 {
+public interface Function4 extends KotlinFunction, g7.g {
   /**
    * Four untyped arguments and an untyped result; implementations check the types.
    */

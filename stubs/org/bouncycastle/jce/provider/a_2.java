@@ -22,4 +22,8 @@ public final class a_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The composer step that writes a layout node's compound key hash (the stand-in's nodes keep none). */
+    public static void l(int hash, Object composer, int value, Object setter) {
+    }
 }

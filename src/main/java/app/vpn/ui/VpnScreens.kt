@@ -1,3 +1,5 @@
+@file:JvmName("VpnScreens")
+
 package app.vpn.ui
 
 import android.content.ClipData
@@ -22,19 +24,51 @@ import com.garbenix.vpn.GarbenixApp
 
 import contracts.AppContracts
 import effects.IncomingCodeEffect
-import connect.code.ConnectionCode
-import invite.ConnectionCodeException
+import connect.code.ConnectionCodeParser as ConnectionCode
+import connect.code.ConnectionCodeException
 import app.dns.ClientInfo
 import storage.AppLog
 import app.model.AppSettings
 import theme.AppColors
+import app.ui.ScreenContentLambda
+import app.lazy.layout.ComposeContentLambda
+import app.rules.StateAction
+import app.settings.SettingsLambda
+import app.vpn.ui.ActionButtonContent as ContentLambdas
+import app.vpn.ui.ContentLambda as BodyLambdas
+import app.vpn.ui.ContextContent as BatteryWarningRestart
+import app.vpn.ui.PanelContent as ClientTrafficContent
+import app.vpn.ui.ClientCodeLocale as SavedCodeInit
+import app.vpn.ui.ServerEntryHandler as LauncherResults
+import app.vpn.ui.MainScaffoldContent as BarLambdas
+import app.vpn.ui.ScreenContent2 as ClientScreenBody
+import app.vpn.ui.VpnScreenLambda as PartLambdas
+import app.vpn.ui.ActionCallback as ImeActions
+import app.vpn.ui.HelpTextContent as SupportingTexts
+import app.vpn.ui.StatsPanelRow as DetailLambdas
+import app.vpn.ui.EventListScaffold as DiagnosticsBody
+import app.vpn.ui.ScreenContent as BackLambdas
+import app.vpn.ui.HomeScreenContent as ModeSelectBody
+import app.vpn.ui.StatusLine as ActionCardRestart
+import app.vpn.ui.SectionContent as ServerCardLambdas
+import app.vpn.ui.KickDialogContent as DialogLambdas
+import app.vpn.ui.SettingsScreen as SettingsBody
+import app.vpn.ui.ServerInvitePanel as InvitePanelContent
+import ui.ToggleRowContent as ToggleRowRestart
+import app.vpn.ui.StatusKind as StatusLevel
+import app.vpn.ui.FormatUtils as Formats
+import app.vpn.ui.QrComposables.ColoredSurface as TintedBox
+import app.vpn.ui.QrComposables.StyledTitle as NoticeCard
+import app.vpn.ui.QrComposables.StatusCard
+import app.vpn.ui.QrComposables.UppercaseLabel as SectionHeader
+import app.vpn.ui.QrComposables.rememberCurrentTime
 import theme.Spacing
 import theme.ThemeLocals
 import app.tunnel.ConnectionPhase
-import vpn.ClientController
+import app.vpn.state.VpnController as ClientController
 import app.vpn.state.PendingApproval
-import vpn.ServerController
-import vpn.ServerStatus
+import app.vpn.state.ExitNodeController as ServerController
+import app.vpn.state.RelayState as ServerStatus
 import app.vpn.state.ServerUiState
 import app.vpn.state.VpnUiState
 
@@ -56,16 +90,16 @@ import y0.z1_2
  * recompositions. The first argument is the group key and must stay unique among them.
  */
 @JvmField
-val sharedContent6: j1.e_2 = j1.e_2(-1938012092, a0.b_2(6), false)
+val sharedContent6: j1.e_2 = j1.e_2(-1938012092, ScreenContentLambda(6), false)
 
 @JvmField
-val sharedContent7: j1.e_2 = j1.e_2(376138339, a0.b_2(7), false)
+val sharedContent7: j1.e_2 = j1.e_2(376138339, ScreenContentLambda(7), false)
 
 @JvmField
-val sharedContent8: j1.e_2 = j1.e_2(-417812878, a0.b_2(8), false)
+val sharedContent8: j1.e_2 = j1.e_2(-417812878, ScreenContentLambda(8), false)
 
 @JvmField
-val sharedContent9: j1.e_2 = j1.e_2(-2125065061, a0.b_2(9), false)
+val sharedContent9: j1.e_2 = j1.e_2(-2125065061, ScreenContentLambda(9), false)
 
 @JvmField
 val screenContent0: j1.e_2 = j1.e_2(1103367967, ContentLambdas(0), false)
@@ -74,10 +108,10 @@ val screenContent0: j1.e_2 = j1.e_2(1103367967, ContentLambdas(0), false)
 val screenContent1: j1.e_2 = j1.e_2(-423896756, ContentLambdas(1), false)
 
 @JvmField
-val sharedContent10: j1.e_2 = j1.e_2(-222432756, a0.b_2(10), false)
+val sharedContent10: j1.e_2 = j1.e_2(-222432756, ScreenContentLambda(10), false)
 
 @JvmField
-val codeFieldLabel: j1.e_2 = j1.e_2(-420765368, a0.b_2(11), false)
+val codeFieldLabel: j1.e_2 = j1.e_2(-420765368, ScreenContentLambda(11), false)
 
 @JvmField
 val primaryButtonLabel: j1.e_2 = j1.e_2(-354708596, ContentLambdas(2), false)
@@ -86,40 +120,40 @@ val primaryButtonLabel: j1.e_2 = j1.e_2(-354708596, ContentLambdas(2), false)
 val secondaryButtonLabel: j1.e_2 = j1.e_2(-1316173131, ContentLambdas(3), false)
 
 @JvmField
-val sharedContent12: j1.e_2 = j1.e_2(-1720995203, a0.b_2(12), false)
+val sharedContent12: j1.e_2 = j1.e_2(-1720995203, ScreenContentLambda(12), false)
 
 @JvmField
-val sharedContent13: j1.e_2 = j1.e_2(-521768322, a0.b_2(13), false)
+val sharedContent13: j1.e_2 = j1.e_2(-521768322, ScreenContentLambda(13), false)
 
 @JvmField
-val sharedContent14: j1.e_2 = j1.e_2(-1228852593, a0.b_2(14), false)
+val sharedContent14: j1.e_2 = j1.e_2(-1228852593, ScreenContentLambda(14), false)
 
 @JvmField
-val sharedContent15: j1.e_2 = j1.e_2(266875206, a0.b_2(15), false)
+val sharedContent15: j1.e_2 = j1.e_2(266875206, ScreenContentLambda(15), false)
 
 @JvmField
 val screenContent4: j1.e_2 = j1.e_2(-1639480960, ContentLambdas(4), false)
 
 @JvmField
-val sharedContent16: j1.e_2 = j1.e_2(-44659297, a0.b_2(16), false)
+val sharedContent16: j1.e_2 = j1.e_2(-44659297, ScreenContentLambda(16), false)
 
 @JvmField
-val sharedContent17: j1.e_2 = j1.e_2(1701062239, a0.b_2(17), false)
+val sharedContent17: j1.e_2 = j1.e_2(1701062239, ScreenContentLambda(17), false)
 
 @JvmField
-val sharedContent18: j1.e_2 = j1.e_2(928225568, a0.b_2(18), false)
+val sharedContent18: j1.e_2 = j1.e_2(928225568, ScreenContentLambda(18), false)
 
 @JvmField
-val sharedContent19: j1.e_2 = j1.e_2(1844328433, a0.b_2(19), false)
+val sharedContent19: j1.e_2 = j1.e_2(1844328433, ScreenContentLambda(19), false)
 
 @JvmField
-val sharedContent20: j1.e_2 = j1.e_2(1751875048, a0.b_2(20), false)
+val sharedContent20: j1.e_2 = j1.e_2(1751875048, ScreenContentLambda(20), false)
 
 @JvmField
-val sharedContent21: j1.e_2 = j1.e_2(910738700, a0.b_2(21), false)
+val sharedContent21: j1.e_2 = j1.e_2(910738700, ScreenContentLambda(21), false)
 
 @JvmField
-val sharedContent22: j1.e_2 = j1.e_2(1522759428, a0.b_2(22), false)
+val sharedContent22: j1.e_2 = j1.e_2(1522759428, ScreenContentLambda(22), false)
 
 @JvmField
 val screenContent6: j1.e_2 = j1.e_2(2021729805, ContentLambdas(6), false)
@@ -134,10 +168,10 @@ val screenContent8: j1.e_2 = j1.e_2(658481557, ContentLambdas(8), false)
 val screenContent9: j1.e_2 = j1.e_2(1605519443, ContentLambdas(9), false)
 
 @JvmField
-val confirmDialogTitle: j1.e_2 = j1.e_2(-1058034514, a0.b_2(23), false)
+val confirmDialogTitle: j1.e_2 = j1.e_2(-1058034514, ScreenContentLambda(23), false)
 
 @JvmField
-val confirmDialogText: j1.e_2 = j1.e_2(-584515571, a0.b_2(24), false)
+val confirmDialogText: j1.e_2 = j1.e_2(-584515571, ScreenContentLambda(24), false)
 
 @JvmField
 val screenContent10: j1.e_2 = j1.e_2(1836376174, ContentLambdas(10), false)
@@ -164,7 +198,7 @@ val screenContent16: j1.e_2 = j1.e_2(624277256, ContentLambdas(16), false)
 val screenContent5: j1.e_2 = j1.e_2(1645257860, ContentLambdas(5), false)
 
 @JvmField
-val sharedContent25: j1.e_2 = j1.e_2(1185492727, a0.b_2(25), false)
+val sharedContent25: j1.e_2 = j1.e_2(1185492727, ScreenContentLambda(25), false)
 
 @JvmField
 val extraContent0: j1.e_2 = j1.e_2(-248495176, MoreContentLambdas(0), false)
@@ -182,10 +216,10 @@ val screenContent23: j1.e_2 = j1.e_2(-1828123698, ContentLambdas(23), false)
 val extraContent1: j1.e_2 = j1.e_2(-423077137, MoreContentLambdas(1), false)
 
 @JvmField
-val sharedContent26: j1.e_2 = j1.e_2(-824359108, a0.b_2(26), false)
+val sharedContent26: j1.e_2 = j1.e_2(-824359108, ScreenContentLambda(26), false)
 
 @JvmField
-val sharedContent27: j1.e_2 = j1.e_2(-1670985242, a0.b_2(27), false)
+val sharedContent27: j1.e_2 = j1.e_2(-1670985242, ScreenContentLambda(27), false)
 
 @JvmField
 val screenContent17: j1.e_2 = j1.e_2(-1697893333, ContentLambdas(17), false)
@@ -200,10 +234,10 @@ val screenContent19: j1.e_2 = j1.e_2(484300333, ContentLambdas(19), false)
 val screenContent20: j1.e_2 = j1.e_2(-1488865045, ContentLambdas(20), false)
 
 @JvmField
-val resetDialogTitle: j1.e_2 = j1.e_2(1716597574, a0.b_2(28), false)
+val resetDialogTitle: j1.e_2 = j1.e_2(1716597574, ScreenContentLambda(28), false)
 
 @JvmField
-val resetDialogText: j1.e_2 = j1.e_2(730014885, a0.b_2(29), false)
+val resetDialogText: j1.e_2 = j1.e_2(730014885, ScreenContentLambda(29), false)
 
 public fun ClientStatusScreen(pendingApproval: PendingApproval, composer: b1.u_2, changed: Int) {
   composer.W(1668388593)
@@ -252,7 +286,7 @@ public fun BatteryWarning(context: Context, composer: b1.u_2, changed: Int) {
     val title = p7.a_2.I(R.string.battery_title, composer)
     val body = p7.a_2.I(R.string.battery_body, composer)
     // The action receives the same state holder that decides whether this card shows.
-    val action = j1.j_2.d(1681256903, f3.a_2(3, context, ignoring), composer)
+    val action = j1.j_2.d(1681256903, SettingsLambda(3, context, ignoring), composer)
     NoticeCard(StatusLevel.WARN, title, body, action, composer, 3078, 0)
   } else {
     composer.Q()
@@ -502,8 +536,8 @@ public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2,
   if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
     val app = context.applicationContext as GarbenixApp
-    val clientState = j7.a_2.X(ClientController.state, composer)
-    val settings = j7.a_2.X(app.settingsRepo().settings, composer)
+    val clientState = j7.a_2.X(ClientController.vpnStateAccessor, composer)
+    val settings = j7.a_2.X(app.settingsStore().state, composer)
     // incomingCode's slot bits; 4 means it changed since the last composition.
     val codeBits = dirty and 0xe
     // A new incoming code or a different app instance rebuilds the initializer.
@@ -569,7 +603,7 @@ public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2,
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = d0.v_2(incomingCode, onBack, onSettings, onDiagnostics, changed)
+    scope.d = ComposeContentLambda(incomingCode, onBack, onSettings, onDiagnostics, changed)
   }
 }
 
@@ -592,7 +626,7 @@ public fun connectVpn(context: Context, launcher: d.h_2, code: g1_2, error: g1_2
     return
   }
   error.setValue(null)
-  val stateFlow = ClientController.mutableState
+  val stateFlow = ClientController.vpnState
   var current: Any?
   var next: VpnUiState
   // A failed state is reset before a new attempt.
@@ -603,7 +637,7 @@ public fun connectVpn(context: Context, launcher: d.h_2, code: g1_2, error: g1_2
     current = stateFlow.getValue()
     next = current as VpnUiState
     if (next.phase == ConnectionPhase.FAILED) {
-      next = VpnUiState()
+      next = VpnUiState(null, null, null, 65535)
     }
   } while (!stateFlow.i(current, next))
   // Stored before the consent screen is launched, so the code is already recorded when the
@@ -750,7 +784,7 @@ public fun ClientDetailsSection(state: VpnUiState, onAction: g7.a_2, composer: b
     }
     b1.b_2.u(composer, l2.i_2.d, modifier)
     // The first box is tinted from the theme; the second passes 0L and takes TintedBox's default.
-    TintedBox(null, (composer.j(y0.s0_2.a) as y0.q0_2).c, j1.j_2.d(2031748523, f3.a_2(2, state, onAction), composer), composer, 384, 1)
+    TintedBox(null, (composer.j(y0.s0_2.a) as y0.q0_2).c, j1.j_2.d(2031748523, SettingsLambda(2, state, onAction), composer), composer, 384, 1)
     TintedBox(null, 0L, j1.j_2.d(-1782669996, DetailLambdas(state, now, 0), composer), composer, 384, 3)
     composer.p(true)
   } else {
@@ -768,14 +802,14 @@ public fun DiagnosticsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
   if (composer.N(dirty and 1, (dirty and 3) != 2)) {
     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
     val logs = j7.a_2.X(AppLog.entries, composer)
-    val clientState = j7.a_2.X(ClientController.state, composer)
-    val serverState = j7.a_2.X(ServerController.state, composer)
+    val clientState = j7.a_2.X(ClientController.vpnStateAccessor, composer)
+    val serverState = j7.a_2.X(ServerController.serverStateAccessor, composer)
     // Locale.US keeps digits and separators fixed whatever the device locale. The formatter is
     // rebuilt on each recomposition of this body.
     val format = SimpleDateFormat("HH:mm:ss", Locale.US)
     val colors = composer.j(ThemeLocals.LocalAppColors) as AppColors
     val now = rememberCurrentTime(composer)
-    j2_2.a(null, j1.j_2.d(1694915265, d0.v_2(onBack, context, logs, format, 2), composer), null, null, null, 0, 0L,
+    j2_2.a(null, j1.j_2.d(1694915265, ComposeContentLambda(onBack, context, logs, format, 2), composer), null, null, null, 0, 0L,
         0L, null, j1.j_2.d(1614855692, DiagnosticsBody(clientState, now, serverState, logs, format, colors), composer),
         composer, 805306416, 509)
   } else {
@@ -826,8 +860,8 @@ public fun ModeSelectScreen(onServer: g7.a_2, onClient: g7.a_2, onSettings: g7.a
   val dirty = changed or (if (composer.h(onServer)) 4 else 2) or (if (composer.h(onClient)) 32 else 16) or
       (if (composer.h(onSettings)) 256 else 128)
   if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-    val serverState = j7.a_2.X(ServerController.state, composer)
-    val clientState = j7.a_2.X(ClientController.state, composer)
+    val serverState = j7.a_2.X(ServerController.serverStateAccessor, composer)
+    val clientState = j7.a_2.X(ClientController.vpnStateAccessor, composer)
     // Same active set as HomeScreen.
     val active = listOf(ConnectionPhase.CONNECTING, ConnectionPhase.WAITING_APPROVAL, ConnectionPhase.CONNECTED,
         ConnectionPhase.RECONNECTING).contains((clientState.getValue() as VpnUiState).phase)
@@ -853,7 +887,7 @@ public fun ActionCard(icon: z1.f_2, title: String, subtitle: String, caption: St
     val containerColor = (composer.j(y0.s0_2.a) as y0.q0_2).I
     // onClick's slot (bits 13 to 15) moves down to bits 1 to 3, the card's first parameter.
     d3_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, shape, containerColor, 0L, 0.0f, null, null,
-        j1.j_2.d(194705387, d0.v_2(icon, caption, title, subtitle, 3), composer), composer,
+        j1.j_2.d(194705387, ComposeContentLambda(icon, caption, title, subtitle, 3), composer), composer,
         ((dirty shr 12) and 0xe) or 0x30, 996)
   } else {
     composer.Q()
@@ -953,11 +987,11 @@ public fun ServerStatus(state: ServerUiState, composer: b1.u_2, changed: Int) {
         val quantityString = resources.getQuantityString(R.plurals.server_clients, size, *args)
         StatusCard(ok, clientsIcon, quantityString,
             p7.a_2.J(R.string.server_traffic_now,
-                arrayOf<Any?>(Formats.formatBytes(state.sentRate), Formats.formatBytes(state.receivedRate)), composer),
+                arrayOf<Any?>(Formats.formatBytes(state.upRate), Formats.formatBytes(state.downRate)), composer),
             false, composer, 6, 16)
         composer.p(false)
       } else {
-        val status = state.status
+        val status = state.relay
         if (status == ServerStatus.ONLINE) {
           composer.V(-616398582)
           var readyIcon = u6.y_2.g_2
@@ -1070,7 +1104,7 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
       (if (composer.h(onDiagnostics)) 256 else 128)
   if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-    val serverState = j7.a_2.X(ServerController.state, composer)
+    val serverState = j7.a_2.X(ServerController.serverStateAccessor, composer)
     var menuRemembered = composer.K()
     val empty = b1.n_2.a
     if (menuRemembered === empty) {
@@ -1101,7 +1135,7 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
       if (dismiss === empty) {
         // Remembered without keys because it captures only showConfirm, which is itself remembered
         // for the screen's lifetime.
-        dismiss = c0.l_2(showConfirm, 10)
+        dismiss = StateAction(showConfirm, 10)
         composer.f0(dismiss)
       }
       d2_2.a(dismiss as g7.a_2, j1.j_2.d(1342857010, b1.w_2(7, context, showConfirm), composer), null,
@@ -1127,10 +1161,10 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
       val optionChecked = optionRemembered as g1_2
       var dismissClient = composer.K()
       if (dismissClient === empty) {
-        dismissClient = c0.l_2(selectedClient, 11)
+        dismissClient = StateAction(selectedClient, 11)
         composer.f0(dismissClient)
       }
-      d2_2.a(dismissClient as g7.a_2, j1.j_2.d(171034929, d0.v_2(context, client, optionChecked, selectedClient, 4), composer), null,
+      d2_2.a(dismissClient as g7.a_2, j1.j_2.d(171034929, ComposeContentLambda(context, client, optionChecked, selectedClient, 4), composer), null,
           j1.j_2.d(819627699, DialogLambdas(selectedClient, 2), composer), j1.j_2.d(1468220469, a0.l_2(15, client), composer),
           j1.j_2.d(-354966794, DialogLambdas(optionChecked, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598)
     }
@@ -1150,9 +1184,9 @@ public fun SettingsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
   if (composer.N(dirty and 1, (dirty and 3) != 2)) {
     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
     val app = context.applicationContext as GarbenixApp
-    val settings = j7.a_2.X(app.settingsRepo().settings, composer)
-    val deviceSettings = j7.a_2.X(app.deviceRepo().settings, composer)
-    val serverState = j7.a_2.X(ServerController.state, composer)
+    val settings = j7.a_2.X(app.settingsStore().state, composer)
+    val deviceSettings = j7.a_2.X(app.deviceRepo().state, composer)
+    val serverState = j7.a_2.X(ServerController.serverStateAccessor, composer)
     // The input is re-seeded from storage whenever the stored relay URL changes, which replaces
     // any unsaved edit.
     val relayChanged = composer.f((settings.getValue() as AppSettings).relayUrl)
@@ -1196,7 +1230,7 @@ public fun SettingsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
       composer.V(-839427709)
       var dismiss = composer.K()
       if (dismiss === empty) {
-        dismiss = c0.l_2(showResetDialog, 14)
+        dismiss = StateAction(showResetDialog, 14)
         composer.f0(dismiss)
       }
       // This dialog sits over the scaffold only while showResetDialog is true; its dismiss

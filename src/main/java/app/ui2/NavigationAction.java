@@ -1,0 +1,40 @@
+package app.ui2;
+
+/**
+ * A screen's navigation callback: code selects where it goes. Codes 0, 1, 4 and 10 go back;
+ * 2, 5 and 9 open the settings; 3 and 6 the diagnostics; 7 the server screen; 8 the client
+ * screen.
+ */
+public final class NavigationAction implements g7.a_2 {
+    public final r4.t_2 controller;
+    public final int code;
+
+    public NavigationAction(r4.t_2 controller, int code) {
+        this.controller = controller;
+        this.code = code;
+    }
+
+    @Override
+    public Object a() {
+        switch (code) {
+            case 2:
+            case 5:
+            case 9:
+                controller.navigate("settings", null);
+                break;
+            case 3:
+            case 6:
+                controller.navigate("diagnostics", null);
+                break;
+            case 7:
+                controller.navigate("server", null);
+                break;
+            case 8:
+                controller.navigate("client", null);
+                break;
+            default:
+                controller.popBackStack();
+        }
+        return t6.w_2.a;
+    }
+}

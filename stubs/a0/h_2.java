@@ -1,0 +1,10 @@
+/* Stand-in: an arrangement (Arrangement.HorizontalOrVertical); spacing is the gap between children in dp. */
+package a0;
+
+public class h_2 {
+    public final float spacing;
+
+    public h_2(float spacing) {
+        this.spacing = spacing;
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in: the type of the composer's empty-slot marker. */
+package b1;
+
+public final class b1_2 {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in: a layout-node setter (measure policy, local map, key hash, modifier) under the scrambled name. */
+package l2;
+
+import standin.Node;
+
+public final class g implements g7.e_2 {
+    private final int which;
+
+    public g(int which) {
+        this.which = which;
+    }
+
+    @Override
+    public Object e(Object node, Object value) {
+        Node target = (Node) node;
+        if (which == 0 && value instanceof j2.n0_2) ((j2.n0_2) value).apply(target);
+        if (which == 1) target.modify(value);
+        return t6.w_2.a;
+    }
+}

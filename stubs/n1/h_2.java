@@ -1,0 +1,10 @@
+/* Stand-in: a horizontal alignment (Alignment.Horizontal); centered says whether children are centred. */
+package n1;
+
+public class h_2 {
+    public final boolean centered;
+
+    public h_2(boolean centered) {
+        this.centered = centered;
+    }
+}
