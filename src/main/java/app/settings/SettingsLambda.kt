@@ -31,7 +31,7 @@ import material.Menus
 import material.Texts
 import material.Typographies
 import material.Typography
-import model.IpState
+import app.vpn.state.VpnUiState as IpState
 import modifier.Alignment
 import modifier.ComposedModifiers
 import modifier.EmptyModifier
@@ -45,14 +45,17 @@ import app.flow.Composer
 import app.flow.MutableState
 import runtime.Slots
 import runtime.Updater
-import screens.MenuAction
-import screens.NoticeAction
-import screens.OptionListContent
-import screens.SettingsComposables
+import app.vpn.ui.VpnUrlResetAction as MenuAction
+import app.vpn.ui.ServiceStartAction as NoticeAction
+import app.vpn.ui.SegmentedChoiceContent as OptionListContent
+import app.vpn.ui.sharedContent8 as topBarFirstIcon
+import app.vpn.ui.sharedContent9 as topBarSecondIcon
+import app.vpn.ui.screenContent1 as recheckButtonLabel
+import app.vpn.ui.screenContent5 as noticeButtonLabel
 import spans.FontSpan
 import text.SpanStyle
 import text.TextStyle
-import theme.ThemeMode
+import app.model.ThemeMode
 import tracking.TypefaceTracker
 import util.UiUtils
 import velocity.VelocityTracker
@@ -107,8 +110,8 @@ class SettingsLambda(
                 // When the changed bits report no change and skipping is allowed, the previous
                 // output is kept through skipToGroupEnd.
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    Buttons.iconButton(onFirstAction, null, false, null, SettingsComposables.topBarFirstIcon, composer, 196608)
-                    Buttons.iconButton(onSecondAction, null, false, null, SettingsComposables.topBarSecondIcon, composer, 196608)
+                    Buttons.iconButton(onFirstAction, null, false, null, topBarFirstIcon, composer, 196608)
+                    Buttons.iconButton(onSecondAction, null, false, null, topBarSecondIcon, composer, 196608)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -130,10 +133,10 @@ class SettingsLambda(
                     )
                     // Fallback order: the verified IP, then the reported IP, then the "checking"
                     // text.
-                    var ip = ipState.verifiedIp
-                    val checking = ipState.isChecking
+                    var ip = ipState.observedIp
+                    val checking = ipState.checkingIp
                     if (ip == null) {
-                        ip = ipState.reportedIp
+                        ip = ipState.serverPublicIp
                     }
                     if (ip == null) {
                         // The two branches use different group keys, so the composer can tell
@@ -180,7 +183,7 @@ class SettingsLambda(
                     // even if a verified IP exists.
                     val status = UiUtils.stringResource(
                         if (checking) R.string.checking
-                        else if (ipState.verifiedIp != null) R.string.client_ip_verified
+                        else if (ipState.observedIp != null) R.string.client_ip_verified
                         else R.string.client_ip_reported,
                         composer,
                     )
@@ -196,7 +199,7 @@ class SettingsLambda(
                     // The recheck button is disabled while a check is in progress, so a second
                     // check cannot start.
                     Buttons.textButton(
-                        onRecheck, null, !checking, null, null, null, SettingsComposables.recheckButtonLabel,
+                        onRecheck, null, !checking, null, null, null, recheckButtonLabel,
                         composer, 805306368, 506,
                     )
                     // end(true) closes the row node opened by startReusableNode.
@@ -207,7 +210,7 @@ class SettingsLambda(
             }
             3 -> {
                 val context = captured as Context
-                val noticeState = captured2 as MutableState<*>
+                val noticeState = captured2 as app.flow.g1_2
                 val scope = p1 as RowScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
@@ -228,7 +231,7 @@ class SettingsLambda(
                         composer.updateRememberedValue(action)
                     }
                     Buttons.textButton(
-                        action as Function0<*>, null, false, null, null, null, SettingsComposables.noticeButtonLabel,
+                        action as Function0<*>, null, false, null, null, null, noticeButtonLabel,
                         composer, 805306368, 510,
                     )
                 } else {

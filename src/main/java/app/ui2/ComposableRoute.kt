@@ -1,7 +1,10 @@
 package app.ui2
 
 import android.graphics.Typeface
-import app.vpn.ui.VpnScreens
+import app.vpn.ui.ModeSelectScreen
+import app.vpn.ui.ClientSettingsScreen
+import app.vpn.ui.SettingsScreen
+import app.vpn.ui.DiagnosticsScreen
 
 /**
  * Content lambda selected by [kind]: kinds 0 to 3 show a navigation destination,
@@ -42,10 +45,10 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                     third = NavigationAction(controller, 9)
                     composer.f0(third)
                 }
-                VpnScreens.StartScreen(
-                    first as () -> Unit,
-                    second as () -> Unit,
-                    third as () -> Unit,
+                ModeSelectScreen(
+                    first as g7.a_2,
+                    second as g7.a_2,
+                    third as g7.a_2,
                     composer,
                     0
                 )
@@ -75,10 +78,10 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                     third = NavigationAction(controller, 3)
                     composer.f0(third)
                 }
-                VpnScreens.MainScreen(
-                    first as () -> Unit,
-                    second as () -> Unit,
-                    third as () -> Unit,
+                ClientSettingsScreen(
+                    first as g7.a_2,
+                    second as g7.a_2,
+                    third as g7.a_2,
                     composer,
                     0
                 )
@@ -94,7 +97,7 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                     action = NavigationAction(controller, 10)
                     composer.f0(action)
                 }
-                VpnScreens.DetailScreen(action as () -> Unit, composer, 0)
+                SettingsScreen(action as g7.a_2, composer, 0)
                 Unit
             }
             3 -> {
@@ -107,7 +110,7 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                     action = NavigationAction(controller, 0)
                     composer.f0(action)
                 }
-                VpnScreens.InfoScreen(action as () -> Unit, composer, 0)
+                DiagnosticsScreen(action as g7.a_2, composer, 0)
                 Unit
             }
             else -> {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import theme.AppFonts;
 import theme.Dimens;
-import theme.Palette;
+import theme.AppColors;
 
 import y0.d2_2;
 import y0.l3_2;
@@ -106,7 +106,7 @@ public final class ContentLambda implements g7.f_2 {
             }
          case 1:
             {
-               Palette palette = (Palette) captured;
+               AppColors palette = (AppColors) captured;
                PendingApproval approval = (PendingApproval) capturedState;
                a0.u_2 panelScope = (a0.u_2) scope;
                b1.u_2 composer = (b1.u_2) second;
@@ -505,7 +505,7 @@ public final class ContentLambda implements g7.f_2 {
    /**
     * Fixes caseIndex at 1, the approval panel.
     */
-   public ContentLambda(Palette captured, PendingApproval capturedState, Context context) {
+   public ContentLambda(AppColors captured, PendingApproval capturedState, Context context) {
       this.caseIndex = 1;
       this.captured = captured;
       this.capturedState = capturedState;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.theme.Dimens;
+import theme.Dimens;
 import app.flow.g3_2;
 import app.flow.w1_2;
 

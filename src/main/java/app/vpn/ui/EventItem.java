@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.model.LogEntry;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.Fonts;
 import app.flow.h3_2;
 import app.flow.w1_2;

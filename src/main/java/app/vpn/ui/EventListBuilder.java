@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.theme.AppColors;
+import theme.AppColors;
 import app.flow.g3_2;
 
 import java.text.SimpleDateFormat;

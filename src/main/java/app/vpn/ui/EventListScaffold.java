@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-import app.theme.AppColors;
-import app.theme.Dimens;
+import theme.AppColors;
+import theme.Dimens;
 import app.flow.g1_2;
 import app.flow.g3_2;
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.tunnel.ConnectionPhase;
 import app.vpn.state.ServerUiState;
 import app.vpn.state.VpnUiState;
-import app.vpn.theme.Dimens;
+import theme.Dimens;
 
 import app.flow.g1_2;
 import app.flow.g3_2;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dns.ClientInfo;
 import app.vpn.content.ContentBlocks;
-import app.vpn.theme.AppFonts;
+import theme.AppFonts;
 
 import app.flow.h3_2;
 import app.flow.w1_2;

@@ -6,7 +6,7 @@ import app.model.AppSettings;
 import app.vpn.content.ContentBlocks;
 import app.tunnel.ErrorKind;
 import app.vpn.state.VpnUiState;
-import app.vpn.theme.Dimens;
+import theme.Dimens;
 
 import app.flow.d2_2;
 import app.flow.g1_2;

@@ -22,7 +22,7 @@ import app.node.NodeConstructor;
 import app.node.NodeOps;
 import app.node.NodeSetter;
 import app.style.TextStyle;
-import app.theme.Dimens;
+import theme.Dimens;
 import app.ui.Arrangement;
 import app.ui.ColumnLayout;
 import app.ui.ColumnMeasurePolicy;

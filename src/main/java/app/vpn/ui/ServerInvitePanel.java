@@ -36,7 +36,7 @@ import app.node.NodeOps;
 import app.node.NodeSetter;
 import app.preconditions.Preconditions;
 import app.style.TextStyle;
-import app.theme.Dimens;
+import theme.Dimens;
 import app.theme.Fonts;
 import app.ui.Arrangement;
 import app.ui.LayoutScope;

@@ -40,7 +40,7 @@ import app.model.AppSettings;
 import app.style.TextStyle;
 import app.textinput.KeyboardOptions;
 import app.textinput.OnValueChange;
-import app.theme.Dimens;
+import theme.Dimens;
 import app.theme.Fonts;
 import app.ui.Arrangement;
 import app.ui.LayoutScope;

@@ -634,7 +634,7 @@ public fun connectVpn(context: Context, launcher: d.h_2, code: g1_2, error: g1_2
     // Read and compare-and-set are retried until the set succeeds, so a state written by the
     // controller between the read and the write is never overwritten. A state that is not FAILED
     // is written back unchanged.
-    current = stateFlow.getValue()
+    current = stateFlow.value
     next = current as VpnUiState
     if (next.phase == ConnectionPhase.FAILED) {
       next = VpnUiState(null, null, null, 65535)

@@ -1,0 +1,47 @@
+package a0;
+
+import app.dns.ClientInfo;
+import app.vpn.state.PendingApproval;
+import app.vpn.ui.VpnScreens;
+
+/**
+ * Screen lambdas selected by kind: 12 the code field's clear button, 13 its action (an empty
+ * code), 14 restarts ClientStatusScreen, 15 the kick dialog's title (the client's name).
+ */
+public final class l_2 implements g7.e_2, g7.a_2 {
+    public final int kind;
+    public final Object first;
+    public final int changed;
+
+    public l_2(Object first, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.changed = changed;
+    }
+
+    public l_2(int kind, Object first) {
+        this(first, 0, kind);
+    }
+
+    @Override
+    public Object a() {
+        ((g7.c_2) first).g("");
+        return t6.w_2.a;
+    }
+
+    @Override
+    public Object e(Object composerArg, Object changedArg) {
+        b1.u_2 composer = (b1.u_2) composerArg;
+        switch (kind) {
+            case 12:
+                y0.d2_2.d(new l_2(13, first), null, false, null, VpnScreens.sharedContent10, composer, 196608);
+                break;
+            case 14:
+                VpnScreens.ClientStatusScreen((PendingApproval) first, composer, b1.b_2.w(changed | 1));
+                break;
+            default:
+                y0.l3_2.b(((ClientInfo) first).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return t6.w_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.rules;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A dialog's or menu's state change selected by kind: 6 and 11 clear a selection, 8 opens a menu,
+ * the others (7, 9, 10, 12, 14) close a dialog or menu.
+ */
+public final class StateAction implements g7.a_2 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateAction(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 6:
+            case 11:
+                state.setValue(null);
+                break;
+            case 8:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+        }
+        return t6.w_2.a;
+    }
+}

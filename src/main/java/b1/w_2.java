@@ -1,0 +1,68 @@
+package b1;
+
+import android.content.Context;
+
+import app.dns.ClientInfo;
+import app.flow.DispatchTask;
+import app.flow.g1_2;
+import app.vpn.state.VpnUiState;
+import app.vpn.ui.ServiceStartAction;
+import app.vpn.ui.VpnScreens;
+import com.garbenix.vpn.GarbenixApp;
+
+/**
+ * Screen lambdas selected by kind: 5, 6 and 8 restart ClientDetailsSection, TrafficIndicator and
+ * Section; 7 is the new-code dialog's confirm button, 9 the forget-all dialog's.
+ */
+public final class w_2 implements g7.e_2 {
+    public final int kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public w_2(int changed, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    public w_2(int kind, Object first, Object second) {
+        this(0, kind, first, second);
+    }
+
+    @Override
+    public Object e(Object composerArg, Object changedArg) {
+        u_2 composer = (u_2) composerArg;
+        int flags = b_2.w(changed | 1);
+        switch (kind) {
+            case 5:
+                VpnScreens.ClientDetailsSection((VpnUiState) first, (g7.a_2) second, composer, flags);
+                break;
+            case 6:
+                VpnScreens.TrafficIndicator((ClientInfo) first, (g7.a_2) second, composer, flags);
+                break;
+            case 7: {
+                Object action = composer.K();
+                if (action == n_2.a) {
+                    action = new ServiceStartAction((Context) first, (g1_2) second);
+                    composer.f0(action);
+                }
+                y0.d2_2.f((g7.a_2) action, null, false, null, null, null, VpnScreens.screenContent8, composer, 805306368, 510);
+                break;
+            }
+            case 8:
+                VpnScreens.Section((String) first, (j1.e_2) second, composer, flags);
+                break;
+            default: {
+                Object action = composer.K();
+                if (action == n_2.a) {
+                    action = new DispatchTask(18, (GarbenixApp) first, second);
+                    composer.f0(action);
+                }
+                y0.d2_2.f((g7.a_2) action, null, false, null, null, null, VpnScreens.screenContent23, composer, 805306368, 510);
+            }
+        }
+        return t6.w_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package connect.code;
+
+// placeholder until the lead's issue lands
+public class ConnectionCodeException extends IllegalArgumentException {
+    public ConnectionCodeException(String message) {
+        super(message);
+    }
+}

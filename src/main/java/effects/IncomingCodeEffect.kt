@@ -1,0 +1,17 @@
+package effects
+
+import app.flow.g1_2
+
+/** Puts a code that arrived with the intent into the code field. */
+class IncomingCodeEffect(
+    @JvmField val incomingCode: String?,
+    @JvmField val code: g1_2,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : g7.e_2 {
+    override fun e(scope: Any?, continuation: Any?): Any? {
+        val incoming = incomingCode?.trim()
+        if (!incoming.isNullOrEmpty()) code.setValue(incoming)
+        return Unit
+    }
+}

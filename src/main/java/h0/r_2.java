@@ -1,0 +1,25 @@
+package h0;
+
+import app.vpn.state.VpnUiState;
+import app.vpn.ui.VpnScreens;
+
+/** Restarts ConnectionStatus with the arguments it last had. */
+public final class r_2 implements g7.e_2 {
+    public final VpnUiState state;
+    public final boolean compact;
+    public final int changed;
+    public final int kind;
+
+    public r_2(VpnUiState state, boolean compact, int changed, int kind) {
+        this.state = state;
+        this.compact = compact;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        VpnScreens.ConnectionStatus(state, compact, (b1.u_2) composer, b1.b_2.w(changed | 1));
+        return t6.w_2.a;
+    }
+}

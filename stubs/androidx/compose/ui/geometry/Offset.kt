@@ -1,0 +1,6 @@
+/* Stand-in: a two-dimensional offset, real name (only what the code does with it). */
+package androidx.compose.ui.geometry
+
+data class Offset(val x: Float, val y: Float) {
+    operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
+}

@@ -1,0 +1,4 @@
+/* Stand-in: a resolved typeface. */
+package font
+
+class TypefaceResult(@JvmField val value: Any)

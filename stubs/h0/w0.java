@@ -1,0 +1,10 @@
+/* Stand-in: keyboard options (KeyboardOptions) under the scrambled name. */
+package h0;
+
+public final class w0 {
+    public final int keyboardType;
+
+    public w0(int keyboardType, int defaults) {
+        this.keyboardType = keyboardType;
+    }
+}

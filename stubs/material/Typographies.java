@@ -1,0 +1,6 @@
+/* Stand-in: the typography composition local under a project-style name. */
+package material;
+
+public final class Typographies {
+    public static final app.flow.h3_2 local = new app.flow.h3_2(Typography::new);
+}
