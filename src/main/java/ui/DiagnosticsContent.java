@@ -1,5 +1,9 @@
 package ui;
 
+import app.vpn.ui.FormatUtils;
+import app.vpn.ui.QrComposables;
+import app.vpn.ui.VpnScreens;
+
 import app.flow.g3_2;
 
 import com.garbenix.vpn.R;

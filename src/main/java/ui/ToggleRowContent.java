@@ -1,5 +1,9 @@
 package ui;
 
+import app.vpn.ui.FormatUtils;
+import app.vpn.ui.QrComposables;
+import app.vpn.ui.VpnScreens;
+
 public final class ToggleRowContent implements g7.e_2 {
     public final String label;
     public final String description;

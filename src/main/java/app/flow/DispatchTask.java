@@ -496,7 +496,7 @@ public final class DispatchTask implements Function0 {
                     return unit;
                 }
                 case 15:
-                    VpnScreens.showMessage((Context) first, (String) second);
+                    VpnScreens.copyToClipboard((Context) first, (String) second);
                     return unit;
                 case 16: {
                     GarbenixApp app = (GarbenixApp) first;

@@ -90,7 +90,7 @@ public final class ContentLambda implements g7.f_2 {
                      action = new b1.o_2(context, state, format, 8);
                      composer.f0(action);
                   }
-                  d2_2.d((g7.a_2) action, null, false, null, VpnScreens.composableLambda13, composer, 196608);
+                  d2_2.d((g7.a_2) action, null, false, null, VpnScreens.sharedContent14, composer, 196608);
                   Object action2 = composer.K();
                   // No inputs are checked here, so the action is built only when the read-back
                   // value is `empty`.
@@ -98,7 +98,7 @@ public final class ContentLambda implements g7.f_2 {
                      action2 = new f1_2(17);
                      composer.f0(action2);
                   }
-                  d2_2.d((g7.a_2) action2, null, false, null, VpnScreens.composableLambda14, composer, 196614);
+                  d2_2.d((g7.a_2) action2, null, false, null, VpnScreens.sharedContent15, composer, 196614);
                } else {
                   composer.Q();
                }
@@ -172,7 +172,7 @@ public final class ContentLambda implements g7.f_2 {
                      null,
                      null,
                      null,
-                     VpnScreens.composableLambda31,
+                     VpnScreens.screenContent12,
                      composer,
                      805306368,
                      508
@@ -197,7 +197,7 @@ public final class ContentLambda implements g7.f_2 {
                      null,
                      null,
                      null,
-                     VpnScreens.composableLambda32,
+                     VpnScreens.screenContent13,
                      composer,
                      805306368,
                      508
@@ -258,7 +258,7 @@ public final class ContentLambda implements g7.f_2 {
                   }
 
                   b1.b_2.u(composer, l2.i_2.d, materialized);
-                  VpnScreens.ServerStatusCard((ServerUiState) state.getValue(), composer, 0);
+                  VpnScreens.ServerStatus((ServerUiState) state.getValue(), composer, 0);
                   // Stopped server: show a failure notice only for RelayState.FAILED, then the
                   // battery warning, the start button and the explainer text.
                   if (!((ServerUiState) state.getValue()).running) {
@@ -279,7 +279,7 @@ public final class ContentLambda implements g7.f_2 {
                         }
 
                         composer.p(false);
-                        QrComposables.StyledTitle(Severity.BAD, title, relayError, null, composer, 6, 8);
+                        QrComposables.StyledTitle(StatusKind.BAD, title, relayError, null, composer, 6, 8);
                      } else {
                         composer.V(461360554);
                      }
@@ -303,7 +303,7 @@ public final class ContentLambda implements g7.f_2 {
                         null,
                         null,
                         null,
-                        VpnScreens.composableLambda23,
+                        VpnScreens.screenContent6,
                         composer,
                         805306416,
                         508
@@ -319,7 +319,7 @@ public final class ContentLambda implements g7.f_2 {
                      // One LogCard per pending approval, in list order. An empty list adds none.
                      Iterator iterator = ((ServerUiState) state.getValue()).pending.iterator();
                      while (iterator.hasNext()) {
-                        VpnScreens.LogCard((PendingApproval) iterator.next(), composer, 0);
+                        VpnScreens.ClientStatusScreen((PendingApproval) iterator.next(), composer, 0);
                      }
 
                      composer.p(false);
@@ -332,7 +332,7 @@ public final class ContentLambda implements g7.f_2 {
                         String body = p7.a_2.J(
                            R.string.server_relay_lost_body, new Object[]{relayError == null ? "" : relayError}, composer
                         );
-                        QrComposables.StyledTitle(Severity.WARN, title, body, null, composer, 6, 8);
+                        QrComposables.StyledTitle(StatusKind.WARN, title, body, null, composer, 6, 8);
                      } else {
                         composer.V(461360554);
                      }
@@ -409,7 +409,7 @@ public final class ContentLambda implements g7.f_2 {
                         null,
                         null,
                         null,
-                        VpnScreens.composableLambda24,
+                        VpnScreens.screenContent7,
                         composer,
                         805306416,
                         508
@@ -478,7 +478,7 @@ public final class ContentLambda implements g7.f_2 {
                      null,
                      null,
                      null,
-                     VpnScreens.composableLambda39,
+                     VpnScreens.screenContent21,
                      composer,
                      805306416,
                      508

@@ -24,13 +24,13 @@ public final class ContextContent implements g7.e_2 {
             case 0:
                 {
                     int changed = b1.b_2.w(1);
-                    VpnScreens.SetupSection(context, composer, changed);
+                    VpnScreens.BatteryWarning(context, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = b1.b_2.w(1);
-                    VpnScreens.SetupSection(context, composer, changed);
+                    VpnScreens.BatteryWarning(context, composer, changed);
                     break;
                 }
         }

@@ -117,20 +117,20 @@ public final class HomeScreenContent implements g7.f_2 {
             // pushes the settings button to the row's end.
             l3_2.b(stringResource3, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0,
                     65532);
-            j1.e_2 settingsIcon = VpnScreens.settingsIconContent;
+            j1.e_2 settingsIcon = VpnScreens.sharedContent16;
             // Clicking the settings icon runs onSettings.
             d2_2.d(this.onSettings, null, false, null, settingsIcon, composer2, 196608);
             composer2.p(true);
             // This one medium height is used for three spacers: above the headline, between the
             // subtitle and the cards, and after the last card.
             float f = Dimens.spacerMedium;
-            Bundle.HeightSpacer(f, composer2, 6);
+            QrComposables.HeightSpacer(f, composer2, 6);
             l3_2.b(p7.a_2.I(R.string.home_headline, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((r3_2) composer2.j(typographyLocal)).c, composer2, 0, 0, 65534);
             String subtitle = p7.a_2.I(R.string.home_sub, composer2);
             w2.m0_2 bodyStyle = ((r3_2) composer2.j(typographyLocal)).j;
             l3_2.b(subtitle, null, ((y0.q0_2) composer2.j(y0.s0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65530);
-            Bundle.HeightSpacer(f, composer2, 6);
+            QrComposables.HeightSpacer(f, composer2, 6);
             // The language icon is built on the first call and stored in p7.m_2.c_3. Later calls
             // reuse the stored vector.
             z1.f_2 imageVector = p7.m_2.c_3;
@@ -224,7 +224,7 @@ public final class HomeScreenContent implements g7.f_2 {
                 stringResource = null;
             }
             // Tapping the client card runs onConnect.
-            VpnScreens.InfoCard(build, stringResource4, stringResource5, stringResource, this.onConnect, composer2, 0);
+            VpnScreens.ActionCard(build, stringResource4, stringResource5, stringResource, this.onConnect, composer2, 0);
             z1.f_2 serverIcon = p7.a_2.x();
             String stringResource6 = p7.a_2.I(R.string.home_server_title, composer2);
             String stringResource7 = p7.a_2.I(R.string.home_server_body, composer2);
@@ -236,8 +236,8 @@ public final class HomeScreenContent implements g7.f_2 {
             }
             composer2.p(false);
             // Tapping the server card runs onDisconnect.
-            VpnScreens.InfoCard(serverIcon, stringResource6, stringResource7, stringResource2, this.onDisconnect, composer2, 0);
-            Bundle.HeightSpacer(f, composer2, 6);
+            VpnScreens.ActionCard(serverIcon, stringResource6, stringResource7, stringResource2, this.onDisconnect, composer2, 0);
+            QrComposables.HeightSpacer(f, composer2, 6);
             composer2.p(true);
         } else {
             composer2.Q();

@@ -5,7 +5,7 @@ package app.vpn.ui;
  * and defaults is passed unchanged so omitted parameters keep their defaults.
  */
 public final class InfoCardContent implements g7.e_2 {
-    public final ErrorLevel level;
+    public final StatusKind level;
     public final z1.f_2 icon;
     public final String title;
     public final String message;
@@ -13,7 +13,7 @@ public final class InfoCardContent implements g7.e_2 {
     public final int changed;
     public final int defaults;
 
-    public InfoCardContent(ErrorLevel level, z1.f_2 icon, String title, String message, boolean enabled, int changed, int defaults) {
+    public InfoCardContent(StatusKind level, z1.f_2 icon, String title, String message, boolean enabled, int changed, int defaults) {
         this.level = level;
         this.icon = icon;
         this.title = title;

@@ -8,7 +8,7 @@ import app.flow.c2_2;
 import app.flow.g3_2;
 import app.flow.h3_2;
 import app.flow.i1_2;
-import app.flow.n1_2;
+import app.flow.MutableLongState;
 import app.flow.w1_2;
 
 import java.nio.charset.Charset;
@@ -1291,17 +1291,17 @@ public abstract class QrComposables {
         b1.b1_2 empty = b1.n_2.a;
         if (cachedState == empty) {
             long currentTimeMillis = System.currentTimeMillis();
-            cachedState = new n1_2(currentTimeMillis);
+            cachedState = new MutableLongState(currentTimeMillis);
             composer.f0(cachedState);
         }
-        n1_2 timeState = (n1_2) cachedState;
+        MutableLongState timeState = (MutableLongState) cachedState;
         Object cachedEffect = composer.K();
         if (cachedEffect == empty) {
             cachedEffect = new c0.x_2(timeState, null, 5);
             composer.f0(cachedEffect);
         }
         b1.b_2.e(composer, (g7.e_2) cachedEffect, t6.w_2.a);
-        return timeState.g();
+        return timeState.getLongValue();
     }
 
     /**

@@ -26,7 +26,7 @@ public final class ScreenContent implements g7.e_2 {
                     b1.u_2 composer = (b1.u_2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        j1.e_2 icon = VpnScreens.primaryIcon;
+                        j1.e_2 icon = VpnScreens.sharedContent7;
                         d2_2.d(this.content, null, false, null, icon, composer, 196608);
                     } else {
                         composer.Q();
@@ -40,7 +40,7 @@ public final class ScreenContent implements g7.e_2 {
                     ((Integer) obj2).getClass();
                     // Calls subScreen again with the same content, passing b1.b_2.w(1) as its last
                     // argument.
-                    VpnScreens.subScreen(content, composer, b1.b_2.w(1));
+                    VpnScreens.DiagnosticsScreen(content, composer, b1.b_2.w(1));
                     return unit;
                 }
             case 2:
@@ -48,7 +48,7 @@ public final class ScreenContent implements g7.e_2 {
                     b1.u_2 composer = (b1.u_2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        j1.e_2 icon = VpnScreens.secondaryIcon;
+                        j1.e_2 icon = VpnScreens.sharedContent13;
                         d2_2.d(this.content, null, false, null, icon, composer, 196608);
                     } else {
                         composer.Q();
@@ -60,7 +60,7 @@ public final class ScreenContent implements g7.e_2 {
                     b1.u_2 composer = (b1.u_2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        j1.e_2 icon = VpnScreens.tertiaryIcon;
+                        j1.e_2 icon = VpnScreens.sharedContent18;
                         d2_2.d(this.content, null, false, null, icon, composer, 196608);
                     } else {
                         composer.Q();
@@ -72,7 +72,7 @@ public final class ScreenContent implements g7.e_2 {
                     b1.u_2 composer = (b1.u_2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        j1.e_2 title = VpnScreens.topBarTitle;
+                        j1.e_2 title = VpnScreens.sharedContent25;
                         // The navigation icon uses kind 6, which has no case of its own and so
                         // falls to default, giving backIcon.
                         j1.e_2 navigationIcon = j1.j_2.d(-950390475, new ScreenContent(content, 6), composer);
@@ -91,7 +91,7 @@ public final class ScreenContent implements g7.e_2 {
                     ((Integer) obj2).getClass();
                     // Calls detailScreen again with the same content, passing b1.b_2.w(1) as its
                     // last argument.
-                    VpnScreens.detailScreen(content, composer, b1.b_2.w(1));
+                    VpnScreens.SettingsScreen(content, composer, b1.b_2.w(1));
                     return unit;
                 }
             default:
@@ -99,7 +99,7 @@ public final class ScreenContent implements g7.e_2 {
                     b1.u_2 composer = (b1.u_2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        j1.e_2 icon = VpnScreens.backIcon;
+                        j1.e_2 icon = VpnScreens.sharedContent7;
                         d2_2.d(this.content, null, false, null, icon, composer, 196608);
                     } else {
                         composer.Q();

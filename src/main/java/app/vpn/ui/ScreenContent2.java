@@ -166,7 +166,7 @@ public final class ScreenContent2 implements g7.f_2 {
                         // The raw message is only shown when no known error kind is set
                         String shownDetail = errorMessage != null && ((VpnUiState) state.getValue()).error == null ? errorMessage : null;
                         // Error phase: the banner uses level BAD and has no extra content slot.
-                        QrComposables.Banner(ErrorLevel.BAD, message, shownDetail, null, composer, 6, 8);
+                        QrComposables.StyledTitle(StatusKind.BAD, message, shownDetail, null, composer, 6, 8);
                         composer.p(false);
                     }
                 } else {
@@ -229,7 +229,7 @@ public final class ScreenContent2 implements g7.f_2 {
                     composer.p(false);
                     // Content block kind 4 is passed to the warning banner as an extra slot.
                     j1.e_2 detailContent = j1.j_2.d(-800213380, new ContentBlocks(4, context), composer);
-                    QrComposables.Banner(ErrorLevel.WARN, message, detail, detailContent, composer, 3078, 0);
+                    QrComposables.StyledTitle(StatusKind.WARN, message, detail, detailContent, composer, 3078, 0);
                     composer.p(false);
                 }
             } else {
@@ -243,7 +243,7 @@ public final class ScreenContent2 implements g7.f_2 {
                     connectedAction = new DispatchTask(context, 2);
                     composer.f0(connectedAction);
                 }
-                VpnScreens.ConnectedPanel(connected, (g7.a_2) connectedAction, composer, 0);
+                VpnScreens.ClientDetailsSection(connected, (g7.a_2) connectedAction, composer, 0);
                 composer.p(false);
             }
             if (!paused) {
@@ -287,7 +287,7 @@ public final class ScreenContent2 implements g7.f_2 {
                     submitAction = new DispatchTask2(context, onClose, code, note, onDone, 0);
                     composer.f0(submitAction);
                 }
-                VpnScreens.CodeEntry(codeValue, noteValue, onCodeChange, onContextAction, onLaunch, (g7.a_2) submitAction, composer, 0);
+                VpnScreens.ServerInputField(codeValue, noteValue, onCodeChange, onContextAction, onLaunch, (g7.a_2) submitAction, composer, 0);
                 boolean enabled = !p7.l_2.e0((String) code.getValue());
                 n1.r_2 buttonModifier = QrComposables.actionButtonModifier;
                 boolean confirmChanged = composer.f(code) | composer.h(context) | composer.h(onClose);

@@ -24,25 +24,25 @@ public final class SectionContent implements g7.e_2 {
             case 0:
                 {
                     int changed = b1.b_2.w(1);
-                    VpnScreens.ServerSection(section, composer, changed);
+                    VpnScreens.InviteSection(section, composer, changed);
                     break;
                 }
             case 1:
                 {
                     int changed = b1.b_2.w(1);
-                    VpnScreens.ServerSection(section, composer, changed);
+                    VpnScreens.InviteSection(section, composer, changed);
                     break;
                 }
             case 2:
                 {
                     int changed = b1.b_2.w(1);
-                    VpnScreens.ServerSection(section, composer, changed);
+                    VpnScreens.InviteSection(section, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = b1.b_2.w(1);
-                    VpnScreens.ServerSummary(section, composer, changed);
+                    VpnScreens.ServerStatus(section, composer, changed);
                     break;
                 }
         }

@@ -9,7 +9,7 @@ import app.functions.Function3;
 /** Recomposition wrapper that calls {@link QrComposables#StyledTitle} again with updated changed flags. */
 public final class ServerDecisionRow implements Function2 {
 
-    public final ModifierHolder state;
+    public final StatusKind state;
 
     public final String title;
 
@@ -21,7 +21,7 @@ public final class ServerDecisionRow implements Function2 {
 
     public final int defaults;
 
-    public ServerDecisionRow(ModifierHolder state, String title, String subtitle, Function3 action, int changed,
+    public ServerDecisionRow(StatusKind state, String title, String subtitle, Function3 action, int changed,
             int defaults) {
         this.state = state;
         this.title = title;

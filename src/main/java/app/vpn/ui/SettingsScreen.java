@@ -93,7 +93,7 @@ public final class SettingsScreen implements g7.f_2 {
          // app, context and protectionState are assigned inside this first call and then read by
          // the later sections. This section must stay first, or those locals are read before they
          // are assigned.
-         VpnScreens.SectionHeader(
+         VpnScreens.Section(
             p7.a_2.I(R.string.settings_protection, composer),
             j1.j_2.d(
                -890272243,
@@ -105,7 +105,7 @@ public final class SettingsScreen implements g7.f_2 {
          );
          // Each section is wrapped by j1.j_2.d with its own key. Reusing a key across sections
          // would give two sections the same key.
-         VpnScreens.SectionHeader(
+         VpnScreens.Section(
             p7.a_2.I(R.string.settings_sharing, composer),
             j1.j_2.d(
                -1810967306,
@@ -115,7 +115,7 @@ public final class SettingsScreen implements g7.f_2 {
             composer,
             48
          );
-         VpnScreens.SectionHeader(
+         VpnScreens.Section(
             p7.a_2.I(R.string.settings_device, composer),
             j1.j_2.d(
                1446883413,
@@ -125,13 +125,13 @@ public final class SettingsScreen implements g7.f_2 {
             composer,
             48
          );
-         VpnScreens.SectionHeader(
+         VpnScreens.Section(
             p7.a_2.I(R.string.settings_appearance, composer),
             j1.j_2.d(409766836, new SettingsLambda(5, app, protectionState), composer),
             composer,
             48
          );
-         VpnScreens.SectionHeader(
+         VpnScreens.Section(
             p7.a_2.I(R.string.settings_about, composer),
             j1.j_2.d(-627349741, new AboutContent(6, app), composer),
             composer,

@@ -30,10 +30,10 @@ public final class StatsPanelRow implements g7.f_2 {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // Panel row order: download and upload rates, then data used and connected
                     // time, then latency and tunnel state, then the server name.
-                    Bundle.ContentBox(j1.j_2.d(966465679, new TrafficStatsRow(this.$s, 0), composer), composer, 6);
-                    Bundle.ContentBox(j1.j_2.d(1007897478, new StatsPanelRow(this.$s, this.$data, 1), composer), composer, 6);
-                    Bundle.ContentBox(j1.j_2.d(2014820167, new TrafficStatsRow(this.$s, 1), composer), composer, 6);
-                    Bundle.InfoRow(p7.a_2.I(R.string.stat_server, composer), this.$s.serverName, false, null, true, composer, 24576, 12);
+                    QrComposables.ContentBox(j1.j_2.d(966465679, new TrafficStatsRow(this.$s, 0), composer), composer, 6);
+                    QrComposables.ContentBox(j1.j_2.d(1007897478, new StatsPanelRow(this.$s, this.$data, 1), composer), composer, 6);
+                    QrComposables.ContentBox(j1.j_2.d(2014820167, new TrafficStatsRow(this.$s, 1), composer), composer, 6);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_server, composer), this.$s.serverName, false, null, true, composer, 24576, 12);
                 } else {
                     composer.Q();
                 }
@@ -52,10 +52,10 @@ public final class StatsPanelRow implements g7.f_2 {
                     // Upload and download are added before formatting. For example, 600 + 500 =
                     // 1100 bytes shows as "1.1 KB".
                     String dataUsed = FormatUtils.formatBytes(this.$s.up + this.$s.down);
-                    Bundle.InfoRow(label, dataUsed, false, FactRow.a(n1.o_2.a), false, composer2, 0, 20);
+                    QrComposables.InfoRow(label, dataUsed, false, FactRow.a(n1.o_2.a), false, composer2, 0, 20);
                     // Elapsed time is $data minus connectedSince, in milliseconds. If $data is
                     // earlier than connectedSince, this shows "0:00" rather than a negative time.
-                    Bundle.InfoRow(p7.a_2.I(R.string.stat_connected_for, composer2), FormatUtils.formatDuration(this.$data - this.$s.connectedSince), false, FactRow.a(n1.o_2.a), false, composer2, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_connected_for, composer2), FormatUtils.formatDuration(this.$data - this.$s.connectedSince), false, FactRow.a(n1.o_2.a), false, composer2, 0, 20);
                 } else {
                     composer2.Q();
                 }

@@ -25,7 +25,7 @@ public final class StatusLine implements g7.e_2 {
         // The incoming int is only unboxed, so null throws NullPointerException. Its value never
         // reaches InfoCard.
         int changed = b1.b_2.w(1);
-        VpnScreens.InfoCard(this.icon, this.title, this.subtitle, this.badge, this.onClick, composer, changed);
+        VpnScreens.ActionCard(this.icon, this.title, this.subtitle, this.badge, this.onClick, composer, changed);
         return t6.w_2.a;
     }
 }

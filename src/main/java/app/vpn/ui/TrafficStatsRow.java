@@ -32,8 +32,8 @@ public final class TrafficStatsRow implements g7.f_2 {
                     String ltrMark = FormatUtils.LTR_MARK;
                     // downRate and upRate are in bytes per second, because formatBitrate
                     // multiplies by 8. For example, 125000 shows as "1.0 Mbps".
-                    Bundle.InfoRow(stringResource, FormatUtils.formatBitrate(this.$stats.downRate), false, FactRow.a(n1.o_2.a), false, composer, 0, 20);
-                    Bundle.InfoRow(p7.a_2.I(R.string.stat_upload, composer), FormatUtils.formatBitrate(this.$stats.upRate), false, FactRow.a(n1.o_2.a), false, composer, 0, 20);
+                    QrComposables.InfoRow(stringResource, FormatUtils.formatBitrate(this.$stats.downRate), false, FactRow.a(n1.o_2.a), false, composer, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_upload, composer), FormatUtils.formatBitrate(this.$stats.upRate), false, FactRow.a(n1.o_2.a), false, composer, 0, 20);
                 } else {
                     composer.Q();
                 }
@@ -50,10 +50,10 @@ public final class TrafficStatsRow implements g7.f_2 {
                     String stringResource2 = p7.a_2.I(R.string.stat_latency, composer2);
                     String ltrMark2 = FormatUtils.LTR_MARK;
                     // A negative rttMs shows an em dash instead of a number.
-                    Bundle.InfoRow(stringResource2, FormatUtils.formatLatency(this.$stats.rttMs), false, FactRow2.a(n1.o_2.a), false, composer2, 0, 20);
+                    QrComposables.InfoRow(stringResource2, FormatUtils.formatLatency(this.$stats.rttMs), false, FactRow2.a(n1.o_2.a), false, composer2, 0, 20);
                     // tunnelUp picks the yes or no string resource, so the shown value follows the
                     // app's language.
-                    Bundle.InfoRow(p7.a_2.I(R.string.diag_tunnel_iface, composer2), p7.a_2.I(this.$stats.tunnelUp ? R.string.yes : R.string.no, composer2),
+                    QrComposables.InfoRow(p7.a_2.I(R.string.diag_tunnel_iface, composer2), p7.a_2.I(this.$stats.tunnelUp ? R.string.yes : R.string.no, composer2),
                             false, FactRow2.a(n1.o_2.a), false, composer2, 0, 20);
                 } else {
                     composer2.Q();
