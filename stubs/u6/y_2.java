@@ -29,13 +29,6 @@ public final class y_2 {
         return modifier.d(new standin.Mod("alpha", null, null, alpha));
     }
 
-    // mapOf(pairs)
-    public static Map J(t6.h_2[] pairs) {
-        Map map = new LinkedHashMap();
-        for (t6.h_2 pair : pairs) map.put(pair.a, pair.b);
-        return map;
-    }
-
     // getValue(key): the value, which must be there
     public static Object F(Object key, Map map) {
         if (!map.containsKey(key)) throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
