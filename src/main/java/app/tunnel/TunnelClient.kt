@@ -6,10 +6,10 @@ import app.mux.Frame
 import app.mux.Multiplexer
 import app.mux.MuxStream
 import app.ui.StatusListener
-import com.garbenix.core.protocol.Control.Hello
-import com.garbenix.core.protocol.Control.Kick
-import com.garbenix.core.protocol.Control.Rejected
-import com.garbenix.core.protocol.Control.Welcome
+import com.garbenix.core.protocol.`Control$Hello` as Hello
+import com.garbenix.core.protocol.`Control$Kick` as Kick
+import com.garbenix.core.protocol.`Control$Rejected` as Rejected
+import com.garbenix.core.protocol.`Control$Welcome` as Welcome
 import connect.code.ConnectionCode
 import control.ControlMessage
 import control.PendingApproval
@@ -39,7 +39,7 @@ class TunnelClient(
     private val strictMode: Boolean,
     private val statusListener: StatusListener,
 ) {
-    private val lock = Any()
+    private val lock = Object()
 
     @Volatile
     var session: Multiplexer? = null
@@ -68,7 +68,7 @@ class TunnelClient(
         closeReason = null
         var raw: Socket? = null
         try {
-            val headers = listOf("X-YB-Role" to "join", "X-YB-Session" to config.name)
+            val headers = listOf("X-YB-Role" to "join", "X-YB-Session" to config.relayName)
             raw = Dialer.dial(address, headers, RelayClientDefaults.DEFAULT_SOCKETS, 8)
             // Bounds the TLS handshake to 20 s without data. Once it completes, reads wait up to
             // 45 s.
@@ -100,7 +100,7 @@ class TunnelClient(
                 return 0L
             }
             session = mux
-            mux.sendError(ControlMessage.encode(Hello(clientName, Base64Codec.encode(config.token))))
+            mux.sendError(ControlMessage.encodeToString(Hello(clientName, Base64Codec.encode(config.token))))
             // The deadline covers the whole wait. Each PendingApproval only updates status and
             // does not extend it, so 150 000 ms is 2.5 minutes in total.
             val deadline = System.currentTimeMillis() + APPROVAL_TIMEOUT_MS
@@ -114,12 +114,12 @@ class TunnelClient(
                 }
                 when (message) {
                     is PendingApproval -> updateStatus(
-                        status.copy(phase = ConnectionPhase.WAITING_APPROVAL, errorKind = null, errorMessage = null)
+                        ClientStatus.copy(status, ConnectionPhase.WAITING_APPROVAL, null, false, null, null, 0, 0L, 460)
                     )
                     is Welcome -> {
                         context.welcomeSeen.element = true
                         val start = System.currentTimeMillis()
-                        updateStatus(ClientStatus(ConnectionPhase.CONNECTED, message.serverName, message.publicIp, message.udpSupported, null, null, 0, start, 0L))
+                        updateStatus(ClientStatus(ConnectionPhase.CONNECTED, message.serverName, message.publicIp, message.ipv6, null, null, 0, start, 0L))
                         Log2.info(TAG, "tunnel up to ${message.serverName} (exit ${message.publicIp ?: "?"})")
                         // Blocks for the life of the tunnel. The latch is the one handed to the
                         // multiplexer through the context.
@@ -163,6 +163,7 @@ class TunnelClient(
     }
 
     /** Opens a stream to [target] over the tunnel. */
+    @Throws(IOException::class)
     fun openStream(target: SocksAddress): MuxStream {
         val mux = session ?: throw IOException("not connected")
         if (status.phase != ConnectionPhase.CONNECTED) throw IOException("not connected")
@@ -175,13 +176,14 @@ class TunnelClient(
         // arrive right after the send find it.
         mux.streams.put(id, stream)
         // Sized exactly to the encoded address, so the whole backing array is the payload.
-        val payload = ByteBuffer.allocate(target.encodedLength())
+        val payload = ByteBuffer.allocate(target.encodedLength)
         target.write(payload)
         // Frame type 1 opens a stream.
         mux.send(Frame(1, id, payload.array()))
         return stream
     }
 
+    @Throws(IOException::class)
     fun openDatagram(): DatagramStream {
         val mux = session ?: throw IOException("not connected")
         if (status.phase != ConnectionPhase.CONNECTED) throw IOException("not connected")

@@ -1,7 +1,7 @@
 package connect.code;
 
-// placeholder until the lead's issue lands
-public class ConnectionCodeException extends IllegalArgumentException {
+/** A connection code that cannot be used; the message is shown to the person who entered it. */
+public final class ConnectionCodeException extends IllegalArgumentException {
     public ConnectionCodeException(String message) {
         super(message);
     }
