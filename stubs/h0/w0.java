@@ -1,7 +1,7 @@
 /* Stand-in: keyboard options (KeyboardOptions) under the scrambled name. */
 package h0;
 
-public final class w0 {
+public class w0 {
     public final int keyboardType;
 
     public w0(int keyboardType, int defaults) {

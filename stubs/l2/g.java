@@ -3,7 +3,7 @@ package l2;
 
 import standin.Node;
 
-public final class g implements g7.e_2 {
+public final class g implements g7.e_2, app.node.NodeSetter {
     private final int which;
 
     public g(int which) {

@@ -2,5 +2,5 @@
 package material;
 
 public final class ColorSchemes {
-    public static final app.flow.h3_2 local = new app.flow.h3_2(ColorScheme::new);
+    public static final app.flow.h3_2 local = y0.s0_2.a;
 }

@@ -2,5 +2,5 @@
 package material;
 
 public final class Typographies {
-    public static final app.flow.h3_2 local = new app.flow.h3_2(Typography::new);
+    public static final app.flow.h3_2 local = y0.s3_2.a;
 }

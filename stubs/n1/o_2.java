@@ -3,7 +3,7 @@ package n1;
 
 import java.util.List;
 
-public class o_2 implements r_2 {
+public class o_2 implements r_2, app.modifier.EmptyModifier, modifiers.Modifiers {
     public static final o_2 a = new o_2();
 
     @Override

@@ -3,7 +3,7 @@ package n1;
 
 import java.util.List;
 
-public interface r_2 {
+public interface r_2 extends app.modifier.Modifier {
     default r_2 d(r_2 other) {
         if (other == null || other == o_2.a) return this;
         return new standin.Mod.Chain(this, other);

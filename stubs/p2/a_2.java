@@ -3,7 +3,7 @@ package p2;
 
 import java.util.ArrayList;
 
-public final class a_2 {
+public class a_2 {
     public final ArrayList<Object> b = new ArrayList<>();
 
     public a_2(int capacity) {

@@ -35,6 +35,11 @@ public final class a_2 {
         return z1.f_2.named("Devices");
     }
 
+    // The function behind VpnActions' kinds above 5, which nothing builds; what it does is not known, so it refuses.
+    public static Object q(android.content.Context context) {
+        throw new UnsupportedOperationException("VpnActions kind above 5");
+    }
+
     // listOf(elements)
     public static java.util.List C(Object... elements) {
         return Arrays.asList(elements);

@@ -2,6 +2,6 @@
 package standin;
 
 public final class Fonts {
-    public static final Object MONO = new Object();
-    public static final Object DEFAULT = new Object();
+    public static final a3.o_2 MONO = new a3.o_2();
+    public static final a3.o_2 DEFAULT = new a3.o_2();
 }

@@ -36,9 +36,9 @@ public final class y_2 {
     }
 
     // Image(painter, modifier, alignment, contentScale)
-    public static void b(y1.a_2 painter, n1.r_2 modifier, Object alignment, Object contentScale, b1.u_2 composer, int changed) {
+    public static void b(y1.b_2 painter, n1.r_2 modifier, Object alignment, Object contentScale, b1.u_2 composer, int changed) {
         standin.Node node = composer.parentNode().add(new standin.Node("image"));
-        node.image = painter.bitmap.a;
+        node.image = ((y1.a_2) painter).bitmap.a;
         node.modify(modifier);
     }
 }

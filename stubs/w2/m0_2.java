@@ -1,7 +1,7 @@
 /* Stand-in: a text style (TextStyle) under the scrambled name: size in sp, weight, colour, monospace. */
 package w2;
 
-public class m0_2 {
+public class m0_2 implements app.style.TextStyle {
     public final float size;
     public final boolean bold;
     public final long color;

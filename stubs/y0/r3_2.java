@@ -3,7 +3,7 @@ package y0;
 
 import w2.m0_2;
 
-public final class r3_2 {
+public final class r3_2 extends app.material.TypographyScheme {
     // headlineSmall
     public final m0_2 c = new m0_2(24f, true, 0L, false);
     // titleLarge

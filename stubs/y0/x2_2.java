@@ -2,6 +2,6 @@
 package y0;
 
 public final class x2_2 {
-    public final Object c = "small";
-    public final Object d = "medium";
+    public final g0.d_2 c = new g0.d_2(8f);
+    public final g0.d_2 d = new g0.d_2(12f);
 }

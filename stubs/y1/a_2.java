@@ -1,7 +1,7 @@
 /* Stand-in: a bitmap painter (BitmapPainter) under the scrambled name; g is its filter quality. */
 package y1;
 
-public final class a_2 {
+public final class a_2 extends b_2 {
     public final u1.e_2 bitmap;
     public int g;
 

@@ -1,7 +1,7 @@
 /* Stand-in: a relative curve path node under the scrambled name. */
 package z1;
 
-public final class p_2 {
+public class p_2 {
     public final float[] values;
 
     public p_2(float x1, float y1, float x2, float y2) {

@@ -77,4 +77,8 @@ public class Composer extends b1.u_2 {
     public boolean changedInstance(Object value) {
         return h(value);
     }
+
+    public boolean changedInt(int value) {
+        return d(value);
+    }
 }

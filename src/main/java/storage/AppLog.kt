@@ -18,4 +18,9 @@ object AppLog {
     fun add(entry: LogEntry) {
         state.update { (it + entry).takeLast(MAX_ENTRIES) }
     }
+
+    @JvmStatic
+    fun clear() {
+        state.value = emptyList()
+    }
 }

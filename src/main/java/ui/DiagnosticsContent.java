@@ -49,10 +49,10 @@ public final class DiagnosticsContent implements g7.f_2 {
                 // the else branch runs.
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
                     String label = p7.a_2.I(R.string.diag_relay, composer);
-                    String lowerCase = ((ServerUiState) state.getValue()).relayKind.name().toLowerCase(Locale.ROOT);
+                    String lowerCase = ((ServerUiState) state.getValue()).relay.name().toLowerCase(Locale.ROOT);
                     h7.k.d(lowerCase, "toLowerCase(...)");
                     QrComposables.InfoRow(label, lowerCase, true, scope.a(modifier), false, composer, 384, 16);
-                    QrComposables.InfoRow(p7.a_2.I(R.string.diag_devices, composer), String.valueOf(((ServerUiState) state.getValue()).devices.size()), false, scope.a(modifier), false, composer, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.diag_devices, composer), String.valueOf(((ServerUiState) state.getValue()).clients.size()), false, scope.a(modifier), false, composer, 0, 20);
                 } else {
                     composer.Q();
                 }
@@ -70,22 +70,22 @@ public final class DiagnosticsContent implements g7.f_2 {
                     // ServerUiState as well.
                     QrComposables.ContentBox(j1.j_2.d(-301567010, new DiagnosticsContent(state, 0), composer), composer, 6);
                     QrComposables.ContentBox(j1.j_2.d(281590037, new DiagnosticsContent(state, 2), composer), composer, 6);
-                    if (!p7.l_2.e0(((ServerUiState) state.getValue()).relayAddress)) {
+                    if (!p7.l_2.e0(((ServerUiState) state.getValue()).relayUrl)) {
                         // Each branch calls V with its own key before the shared p(false) below,
                         // and both empty branches reuse 644510975. Keep that pairing when adding
                         // rows.
                         composer.V(-1641593303);
                         String label = p7.a_2.I(R.string.set_relay, composer);
-                        String relayAddress = ((ServerUiState) state.getValue()).relayAddress;
+                        String relayAddress = ((ServerUiState) state.getValue()).relayUrl;
                         QrComposables.InfoRow(label, relayAddress, true, null, false, composer, 384, 24);
                     } else {
                         composer.V(644510975);
                     }
                     composer.p(false);
-                    if (((ServerUiState) state.getValue()).lastError != null) {
+                    if (((ServerUiState) state.getValue()).relayError != null) {
                         composer.V(-1641589257);
                         String label = p7.a_2.I(R.string.diag_last_error, composer);
-                        String lastError = ((ServerUiState) state.getValue()).lastError;
+                        String lastError = ((ServerUiState) state.getValue()).relayError;
                         // getValue is read again here, so the value can differ from the one
                         // checked above. The empty-string fallback covers a null on this second
                         // read.
@@ -106,8 +106,8 @@ public final class DiagnosticsContent implements g7.f_2 {
                     changed |= !composer.f(scope) ? 2 : 4;
                 }
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_sent, composer), FormatUtils.formatBytes(((ServerUiState) state.getValue()).bytesSent), false, scope.a(modifier), false, composer, 0, 20);
-                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_received, composer), FormatUtils.formatBytes(((ServerUiState) state.getValue()).bytesReceived), false, scope.a(modifier), false, composer, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_sent, composer), FormatUtils.formatBytes(((ServerUiState) state.getValue()).totalUp), false, scope.a(modifier), false, composer, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_received, composer), FormatUtils.formatBytes(((ServerUiState) state.getValue()).totalDown), false, scope.a(modifier), false, composer, 0, 20);
                 } else {
                     composer.Q();
                 }
@@ -125,11 +125,11 @@ public final class DiagnosticsContent implements g7.f_2 {
                     String label = p7.a_2.I(R.string.diag_state, composer);
                     // Lowercased with Locale.ROOT for the same reason as the relay kind, so the
                     // text does not depend on the device locale.
-                    String lowerCase = ((VpnUiState) state.getValue()).connectionState.name().toLowerCase(Locale.ROOT);
+                    String lowerCase = ((VpnUiState) state.getValue()).phase.name().toLowerCase(Locale.ROOT);
                     h7.k.d(lowerCase, "toLowerCase(...)");
                     QrComposables.InfoRow(label, lowerCase, true, scope.a(modifier), false, composer, 384, 16);
                     String tunnelLabel = p7.a_2.I(R.string.diag_tunnel_iface, composer);
-                    QrComposables.InfoRow(tunnelLabel, p7.a_2.I(((VpnUiState) state.getValue()).hasTunnelInterface ? R.string.yes : R.string.no, composer), false, scope.a(modifier), false, composer, 0, 20);
+                    QrComposables.InfoRow(tunnelLabel, p7.a_2.I(((VpnUiState) state.getValue()).tunnelUp ? R.string.yes : R.string.no, composer), false, scope.a(modifier), false, composer, 0, 20);
                 } else {
                     composer.Q();
                 }
@@ -144,8 +144,8 @@ public final class DiagnosticsContent implements g7.f_2 {
                     changed |= !composer.f(scope) ? 2 : 4;
                 }
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_download, composer), FormatUtils.formatRate(((VpnUiState) state.getValue()).downloadRate), false, scope.a(modifier), false, composer, 0, 20);
-                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_upload, composer), FormatUtils.formatRate(((VpnUiState) state.getValue()).uploadRate), false, scope.a(modifier), false, composer, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_download, composer), FormatUtils.formatBitrate(((VpnUiState) state.getValue()).downRate), false, scope.a(modifier), false, composer, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_upload, composer), FormatUtils.formatBitrate(((VpnUiState) state.getValue()).upRate), false, scope.a(modifier), false, composer, 0, 20);
                 } else {
                     composer.Q();
                 }
@@ -162,8 +162,8 @@ public final class DiagnosticsContent implements g7.f_2 {
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
                     // Data used is the sum of the download and upload byte counters from the same
                     // state.
-                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_data_used, composer), FormatUtils.formatBytes(((VpnUiState) state.getValue()).bytesDown + ((VpnUiState) state.getValue()).bytesUp), false, scope.a(modifier), false, composer, 0, 20);
-                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_latency, composer), FormatUtils.formatLatency(((VpnUiState) state.getValue()).latency), false, scope.a(modifier), false, composer, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_data_used, composer), FormatUtils.formatBytes(((VpnUiState) state.getValue()).down + ((VpnUiState) state.getValue()).up), false, scope.a(modifier), false, composer, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_latency, composer), FormatUtils.formatLatency(((VpnUiState) state.getValue()).rttMs), false, scope.a(modifier), false, composer, 0, 20);
                 } else {
                     composer.Q();
                 }
@@ -194,7 +194,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                 }
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
                     String label = p7.a_2.I(R.string.stat_exit_ip, composer);
-                    String exitIp = ((ServerUiState) state.getValue()).exitIp;
+                    String exitIp = ((ServerUiState) state.getValue()).publicIp;
                     // A null exit IP is shown as an em dash rather than an empty value.
                     QrComposables.InfoRow(label, exitIp == null ? "\u2014" : exitIp, true, scope.a(modifier), false, composer, 384, 16);
                     QrComposables.InfoRow(p7.a_2.I(R.string.stat_ipv6, composer), p7.a_2.I(((ServerUiState) state.getValue()).ipv6 ? R.string.yes : R.string.no, composer), false, scope.a(modifier), false, composer, 0, 20);
@@ -214,8 +214,8 @@ public final class DiagnosticsContent implements g7.f_2 {
                     changed |= !composer.f(scope) ? 2 : 4;
                 }
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_sent, composer), FormatUtils.formatBytes(((ServerUiState) state.getValue()).bytesSent), false, scope.a(modifier), false, composer, 0, 20);
-                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_received, composer), FormatUtils.formatBytes(((ServerUiState) state.getValue()).bytesReceived), false, scope.a(modifier), false, composer, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_sent, composer), FormatUtils.formatBytes(((ServerUiState) state.getValue()).totalUp), false, scope.a(modifier), false, composer, 0, 20);
+                    QrComposables.InfoRow(p7.a_2.I(R.string.stat_received, composer), FormatUtils.formatBytes(((ServerUiState) state.getValue()).totalDown), false, scope.a(modifier), false, composer, 0, 20);
                 } else {
                     composer.Q();
                 }

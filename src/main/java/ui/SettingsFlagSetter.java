@@ -25,28 +25,28 @@ public final class SettingsFlagSetter implements g7.c_2 {
                 // Each mask is 511 with only the enabled argument's bit cleared. For example, 479
                 // = 511 − 32 clears bit 5, the sixth flag argument. If the argument moves, the
                 // mask must change too.
-                return AppSettings.copy$default(settings, null, null, false, false, false, this.enabled, false, null, null, 479);
+                return AppSettings.copy(settings, null, null, false, false, false, this.enabled, false, null, null, 479);
             }
             case 1: {
                 AppSettings settings = (AppSettings) value;
                 h7.k.e(settings, "it");
-                return AppSettings.copy$default(settings, null, null, false, this.enabled, false, false, false, null, null, 503);
+                return AppSettings.copy(settings, null, null, false, this.enabled, false, false, false, null, null, 503);
             }
             case 2: {
                 AppSettings settings = (AppSettings) value;
                 h7.k.e(settings, "it");
-                return AppSettings.copy$default(settings, null, null, false, false, this.enabled, false, false, null, null, 495);
+                return AppSettings.copy(settings, null, null, false, false, this.enabled, false, false, null, null, 495);
             }
             case 3: {
                 AppSettings settings = (AppSettings) value;
                 h7.k.e(settings, "it");
-                return AppSettings.copy$default(settings, null, null, false, false, false, false, this.enabled, null, null, 447);
+                return AppSettings.copy(settings, null, null, false, false, false, false, this.enabled, null, null, 447);
             }
             default: {
                 AppSettings settings = (AppSettings) value;
                 h7.k.e(settings, "it");
                 // 507 = 511 − 4 clears bit 2, which matches enabled in the third argument.
-                return AppSettings.copy$default(settings, null, null, this.enabled, false, false, false, false, null, null, 507);
+                return AppSettings.copy(settings, null, null, this.enabled, false, false, false, false, null, null, 507);
             }
         }
     }

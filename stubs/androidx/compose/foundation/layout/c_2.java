@@ -1,4 +1,4 @@
-/* Stand-in: the size modifiers (fillMaxWidth, fillMaxSize, height, size, width, heightIn) under the scrambled names. */
+/* Stand-in: the size modifiers (fillMaxWidth, fillMaxSize, height, size, width, heightIn, wrapContentWidth) under the scrambled names. */
 package androidx.compose.foundation.layout;
 
 import standin.Mod;
@@ -17,6 +17,11 @@ public final class c_2 {
 
     public static n1.r_2 i(n1.r_2 modifier, float size) {
         return modifier.d(new Mod("size", null, null, size));
+    }
+
+    // wrapContentWidth(align) with defaults
+    public static n1.r_2 n(n1.r_2 modifier, int defaults) {
+        return modifier;
     }
 
     public static n1.r_2 m(float width) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dns.ClientInfo;
-import app.ui.Spacing;
+import theme.Spacing;
 import app.vpn.ui.ContentLambda;
 import app.vpn.ui.DeferredStateAction;
 import app.vpn.ui.QrComposables;
@@ -235,8 +235,8 @@ public final class ComposeContentLambda implements g7.e_2 {
             case 4: {
                 Context ctx = (Context) first;
                 ClientInfo info = (ClientInfo) second;
-                b1.g1_2 state1 = (b1.g1_2) third;
-                b1.g1_2 state2 = (b1.g1_2) fourth;
+                app.flow.g1_2 state1 = (app.flow.g1_2) third;
+                app.flow.g1_2 state2 = (app.flow.g1_2) fourth;
                 b1.u_2 composer = (b1.u_2) o1;
                 int changed = (Integer) o2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {

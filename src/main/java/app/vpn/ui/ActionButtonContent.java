@@ -162,7 +162,7 @@ public final class ActionButtonContent implements TriFunction {
                                 composer, 432, 8);
                         // The gap between icon and label is Spacing.iconGap, and all three icon
                         // cases use the same value.
-                        Spacers.WidthSpacer(Spacing.iconGap, composer, 6);
+                        QrComposables.WidthSpacer(Spacing.iconGap, composer, 6);
                         TextLabel.render(UiResources.getString(R.string.action_paste, composer), null,
                                 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0,
@@ -319,7 +319,7 @@ public final class ActionButtonContent implements TriFunction {
                         IconImage.render(icon, null,
                                 androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L,
                                 composer, 432, 8);
-                        Spacers.WidthSpacer(Spacing.iconGap, composer, 6);
+                        QrComposables.WidthSpacer(Spacing.iconGap, composer, 6);
                         TextLabel.render(UiResources.getString(R.string.action_scan, composer), null,
                                 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0,
@@ -336,7 +336,7 @@ public final class ActionButtonContent implements TriFunction {
                     if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                         // This kind draws only vertical spacing and no text, but it still follows
                         // the same skip rule.
-                        Spacers.HeightSpacer(Spacing.itemGap, composer, 6);
+                        QrComposables.HeightSpacer(Spacing.itemGap, composer, 6);
                     } else {
                         composer.skipToEnd();
                     }
@@ -502,7 +502,7 @@ public final class ActionButtonContent implements TriFunction {
                         IconImage.render(IconCache.contentCopy(), null,
                                 androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L,
                                 composer, 432, 8);
-                        Spacers.WidthSpacer(Spacing.iconGap, composer, 6);
+                        QrComposables.WidthSpacer(Spacing.iconGap, composer, 6);
                         TextLabel.render(UiResources.getString(R.string.action_copy_code, composer), null,
                                 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0,
@@ -579,7 +579,7 @@ public final class ActionButtonContent implements TriFunction {
                         IconImage.render(icon, null,
                                 androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L,
                                 composer, 432, 8);
-                        Spacers.WidthSpacer(Spacing.iconGap, composer, 6);
+                        QrComposables.WidthSpacer(Spacing.iconGap, composer, 6);
                         TextLabel.render(UiResources.getString(R.string.action_share_link, composer), null,
                                 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0,

@@ -47,7 +47,7 @@ public final class ClientCodeLocale implements g7.a_2 {
                GarbenixApp app = this.app;
                String clientCode = this.clientCode;
                // The tag goes to the settings store before the locale step, on every API level.
-               app.settingsStore().update(new IdExtraSender(clientCode, 2));
+               app.settingsStore().updateSettings(new IdExtraSender(clientCode, 2));
                u3.b_2 localeList;
                // An empty tag takes the preset u3.b_2.b. Any other tag is parsed by u3.b_2.a.
                if (clientCode.length() == 0) {

@@ -87,7 +87,7 @@ public final class ContentLambda implements g7.f_2 {
                   // A new action is built only when an input reports a change or the value read
                   // back is `empty`. Otherwise the value read back is passed on as is.
                   if (changed || action == empty) {
-                     action = new b1.o_2(context, state, format, 8);
+                     action = new app.flow.DispatchTask2(context, state, format, 8);
                      composer.f0(action);
                   }
                   d2_2.d((g7.a_2) action, null, false, null, VpnScreens.sharedContent14, composer, 196608);
@@ -290,7 +290,7 @@ public final class ContentLambda implements g7.f_2 {
                      boolean changed = composer.h(context);
                      Object action = composer.K();
                      if (changed || action == empty) {
-                        action = new ContextAction(context, 3);
+                        action = new VpnActions(context, 3);
                         composer.f0(action);
                      }
 
@@ -364,7 +364,7 @@ public final class ContentLambda implements g7.f_2 {
                         }
 
                         b1.b_2.u(composer, l2.i_2.d, materialized2);
-                        QrComposables.SectionTitle(p7.a_2.I(R.string.server_connected_devices, composer), null, composer, 0);
+                        QrComposables.UppercaseLabel(p7.a_2.I(R.string.server_connected_devices, composer), null, composer, 0);
                         composer.V(944273370);
 
                         for (ClientInfo client : (List<ClientInfo>) ((ServerUiState) state.getValue()).clients) {
@@ -373,7 +373,7 @@ public final class ContentLambda implements g7.f_2 {
                            boolean changed = composer.h(client);
                            Object action = composer.K();
                            if (changed || action == empty) {
-                              action = new b1.d2_2(14, client, mutableState);
+                              action = new app.flow.DispatchTask(14, client, mutableState);
                               composer.f0(action);
                            }
 
@@ -390,14 +390,14 @@ public final class ContentLambda implements g7.f_2 {
 
                      composer.p(false);
                      VpnScreens.InviteSection((ServerUiState) state.getValue(), composer, 0);
-                     QrComposables.TintedBox(
-                        null, 0L, j1.j_2.d(1777734381, new StatusScreenContent(state, 6), composer), composer, 384, 3
+                     QrComposables.ColoredSurface(
+                        null, 0L, j1.j_2.d(1777734381, new ui.DiagnosticsContent(state, 6), composer), composer, 384, 3
                      );
                      VpnScreens.BatteryWarning(context, composer, 0);
                      boolean changed = composer.h(context);
                      Object action = composer.K();
                      if (changed || action == empty) {
-                        action = new ContextAction(context, 4);
+                        action = new VpnActions(context, 4);
                         composer.f0(action);
                      }
 
@@ -466,7 +466,7 @@ public final class ContentLambda implements g7.f_2 {
                   boolean changed3 = composer.h(context);
                   Object action = composer.K();
                   if (changed3 || action == empty) {
-                     action = new ContextAction(context, 5);
+                     action = new VpnActions(context, 5);
                      composer.f0(action);
                   }
 

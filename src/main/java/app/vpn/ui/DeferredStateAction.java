@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.dns.ClientInfo;
 import app.vpn.state.ExitNodeController;
-import app.vpn.state.KickRequest;
+import app.vpn.state.ForgetRequestSender;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class DeferredStateAction implements Function0, g7.a_2 {
                 MutableState kickTarget = (MutableState) this.thirdValue;
                 State forgetState = (MutableState) this.fourthValue;
                 // kickTarget is cleared first, so it stays cleared even if the ctx check or
-                // sendCommand throws. client was captured separately, so its id is still
+                // sendAction throws. client was captured separately, so its id is still
                 // available.
                 kickTarget.setValue(null);
                 v7.h0_2 serverState = ExitNodeController.serverState;
@@ -49,7 +49,7 @@ public final class DeferredStateAction implements Function0, g7.a_2 {
                 // The forget flag is read when the action runs, not when it was built.
                 boolean forget = (Boolean) forgetState.getValue();
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
-                ExitNodeController.sendCommand(ctx, "com.garbenix.vpn.server.KICK", new KickRequest(clientId, forget));
+                ExitNodeController.sendAction(ctx, "com.garbenix.vpn.server.KICK", new ForgetRequestSender(clientId, forget));
 
                 return Unit.INSTANCE;
             }

@@ -64,9 +64,9 @@ public final class DiagnosticsScreen implements g7.f_2 {
             // Order on screen: client label and box, server label and box, a spacer, then the
             // events label.
             QrComposables.UppercaseLabel(p7.a_2.I(R.string.diag_client, composer), null, composer, 0);
-            QrComposables.TintedBox(null, 0L, j1.j_2.d(-272541190, new StatusContent(this.startTime, this.uiState, 0), composer), composer, 384, 3);
+            QrComposables.ColoredSurface(null, 0L, j1.j_2.d(-272541190, new StatusContent(this.startTime, this.uiState, 0), composer), composer, 384, 3);
             QrComposables.UppercaseLabel(p7.a_2.I(R.string.diag_server, composer), null, composer, 0);
-            QrComposables.TintedBox(null, 0L, j1.j_2.d(118962019, new StatusScreenContent(serverState, 1), composer), composer, 384, 3);
+            QrComposables.ColoredSurface(null, 0L, j1.j_2.d(118962019, new ui.DiagnosticsContent(serverState, 1), composer), composer, 384, 3);
             QrComposables.HeightSpacer(f3, composer, 6);
             QrComposables.UppercaseLabel(p7.a_2.I(R.string.diag_events, composer), null, composer, 0);
             // Event rows themselves are added by EventListBuilder, so a non-empty list draws

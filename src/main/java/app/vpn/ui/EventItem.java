@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.model.LogEntry;
 import theme.AppColors;
-import app.theme.Fonts;
+import theme.AppFonts;
 import app.flow.h3_2;
 import app.flow.w1_2;
 
@@ -72,7 +72,7 @@ public final class EventItem implements g7.g {
             Date date = new Date(logEntry.time);
             String strFormat = this.timeFormat.format(date);
             h7.k.d(strFormat, "format(...)");
-            a3.o_2 fontFamily = Fonts.mono;
+            a3.o_2 fontFamily = AppFonts.mono;
             long timeSize = d2.c_2.F(12);
             h3_2 localColorScheme = y0.s0_2.a;
             l3_2.b(strFormat, null, ((y0.q0_2) composer.j(localColorScheme)).s, timeSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);

@@ -102,8 +102,8 @@ public final class PanelContent implements g7.f_2 {
             d2_2.f(onClick, null, false, null, null, null, iconContent, composer, 805306368, 510);
             // Closes the row. The slots after it go below the row within the panel scope.
             composer.p(true);
-            QrComposables.Slot(j1.j_2.d(1282439444, new ClientRowContent(tint, info, 1), composer), composer, 6);
-            QrComposables.Slot(j1.j_2.d(-2048422197, new ContentBlocks(5, info), composer), composer, 6);
+            QrComposables.ContentBox(j1.j_2.d(1282439444, new StatusContent(tint, info, 1), composer), composer, 6);
+            QrComposables.ContentBox(j1.j_2.d(-2048422197, new ContentBlocks(5, info), composer), composer, 6);
         } else {
             composer.Q();
         }

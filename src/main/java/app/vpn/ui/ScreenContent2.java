@@ -8,7 +8,7 @@ import app.tunnel.ErrorKind;
 import app.vpn.state.VpnUiState;
 import theme.Dimens;
 
-import app.flow.d2_2;
+import app.flow.DispatchTask;
 import app.flow.g1_2;
 import app.flow.g3_2;
 import app.flow.w1_2;
@@ -118,7 +118,7 @@ public final class ScreenContent2 implements g7.f_2 {
                         // A null error gives -1. Slots 1 to 12 pick a specific message. Any slot
                         // outside -1 to 13 throws j4.d_2, so a new ErrorKind must be mapped here
                         // and at the second switch below.
-                        switch (error != null ? ErrorKindMappings.$SwitchMap$app$vpn$error$ErrorKind[error.ordinal()] : unmapped) {
+                        switch (error != null ? SwitchMaps.$SwitchMap$app$vpn$model$StatusKind[error.ordinal()] : unmapped) {
                             case -1:
                             case 13:
                                 break;
@@ -162,7 +162,7 @@ public final class ScreenContent2 implements g7.f_2 {
                                 throw new j4.d_2();
                         }
                         String message = p7.a_2.I(messageRes, composer);
-                        String errorMessage = ((VpnUiState) state.getValue()).errorMessage;
+                        String errorMessage = ((VpnUiState) state.getValue()).errorDetail;
                         // The raw message is only shown when no known error kind is set
                         String shownDetail = errorMessage != null && ((VpnUiState) state.getValue()).error == null ? errorMessage : null;
                         // Error phase: the banner uses level BAD and has no extra content slot.
@@ -173,7 +173,7 @@ public final class ScreenContent2 implements g7.f_2 {
                     composer.V(-1897800330);
                     ErrorKind error = ((VpnUiState) state.getValue()).error;
                     // Same mapping as the error phase, so both switches must be kept in step.
-                    switch (error != null ? ErrorKindMappings.$SwitchMap$app$vpn$error$ErrorKind[error.ordinal()] : unmapped) {
+                    switch (error != null ? SwitchMaps.$SwitchMap$app$vpn$model$StatusKind[error.ordinal()] : unmapped) {
                         case -1:
                         case 13:
                             break;
@@ -240,7 +240,7 @@ public final class ScreenContent2 implements g7.f_2 {
                 boolean contextChanged = composer.h(context);
                 Object connectedAction = composer.K();
                 if (contextChanged || connectedAction == empty) {
-                    connectedAction = new DispatchTask(context, 2);
+                    connectedAction = new VpnActions(context, 2);
                     composer.f0(connectedAction);
                 }
                 VpnScreens.ClientDetailsSection(connected, (g7.a_2) connectedAction, composer, 0);
@@ -257,14 +257,14 @@ public final class ScreenContent2 implements g7.f_2 {
                 boolean codeChanged = composer.f(code);
                 Object codeAction = composer.K();
                 if (codeChanged || codeAction == empty) {
-                    codeAction = new CodeAction(code, note, 1);
+                    codeAction = new ServerEntryHandler(code, note, 1);
                     composer.f0(codeAction);
                 }
                 g7.c_2 onCodeChange = (g7.c_2) codeAction;
                 boolean contextActionChanged = composer.h(context) | composer.f(code);
                 Object contextAction = composer.K();
                 if (contextActionChanged || contextAction == empty) {
-                    contextAction = new b1.o_2(context, note, code, 7);
+                    contextAction = new app.flow.DispatchTask2(context, note, code, 7);
                     composer.f0(contextAction);
                 }
                 g7.a_2 onContextAction = (g7.a_2) contextAction;
@@ -272,7 +272,7 @@ public final class ScreenContent2 implements g7.f_2 {
                 boolean launchChanged = composer.h(onAction) | composer.h(context);
                 Object launchAction = composer.K();
                 if (launchChanged || launchAction == empty) {
-                    launchAction = new d2_2(13, onAction, context);
+                    launchAction = new DispatchTask(13, onAction, context);
                     composer.f0(launchAction);
                 }
                 g7.a_2 onLaunch = (g7.a_2) launchAction;
@@ -284,20 +284,20 @@ public final class ScreenContent2 implements g7.f_2 {
                 if (submitChanged || submitAction == empty) {
                     // The submit callback (kind 0) and the confirm button callback (kind 1)
                     // capture the same values but are cached separately.
-                    submitAction = new DispatchTask2(context, onClose, code, note, onDone, 0);
+                    submitAction = new StartupAction(context, onClose, code, note, onDone, 0);
                     composer.f0(submitAction);
                 }
                 VpnScreens.ServerInputField(codeValue, noteValue, onCodeChange, onContextAction, onLaunch, (g7.a_2) submitAction, composer, 0);
                 boolean enabled = !p7.l_2.e0((String) code.getValue());
-                n1.r_2 buttonModifier = QrComposables.actionButtonModifier;
+                n1.r_2 buttonModifier = QrComposables.defaultModifier;
                 boolean confirmChanged = composer.f(code) | composer.h(context) | composer.h(onClose);
                 Object confirmAction = composer.K();
                 if (confirmChanged || confirmAction == empty) {
-                    confirmAction = new DispatchTask2(context, onClose, code, note, onDone, 1);
+                    confirmAction = new StartupAction(context, onClose, code, note, onDone, 1);
                     composer.f0(confirmAction);
                 }
                 // The button label comes from StateLabel kind 0 and follows the current state.
-                y0.d2_2.b((g7.a_2) confirmAction, buttonModifier, enabled, null, null, null, null, null, j1.j_2.d(-392238890, new StateLabel(state, 0), composer),
+                y0.d2_2.b((g7.a_2) confirmAction, buttonModifier, enabled, null, null, null, null, null, j1.j_2.d(-392238890, new ConnectButtonLabel(state, 0), composer),
                         composer, 805306416, 504);
                 composer.p(false);
             } else {
@@ -305,11 +305,11 @@ public final class ScreenContent2 implements g7.f_2 {
                 boolean contextChanged = composer.h(context);
                 Object startAction = composer.K();
                 if (contextChanged || startAction == empty) {
-                    startAction = new DispatchTask(context, 0);
+                    startAction = new VpnActions(context, 0);
                     composer.f0(startAction);
                 }
                 // Paused: only the start button is shown. Its label is StateLabel kind 1.
-                y0.d2_2.e((g7.a_2) startAction, QrComposables.actionButtonModifier, false, null, null, null, null, j1.j_2.d(123259169, new StateLabel(state, 1), composer), composer,
+                y0.d2_2.e((g7.a_2) startAction, QrComposables.defaultModifier, false, null, null, null, null, j1.j_2.d(123259169, new ConnectButtonLabel(state, 1), composer), composer,
                         805306416, 508);
                 composer.p(false);
             }

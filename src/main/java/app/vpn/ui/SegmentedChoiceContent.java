@@ -16,7 +16,7 @@ import app.material.SegmentedButton;
 import app.material.SegmentedButtonDefaults;
 import app.material.SegmentedButtonRowScope;
 import app.model.AppSettings;
-import app.settings.SettingKind;
+import app.model.ThemeMode;
 
 import com.garbenix.vpn.GarbenixApp;
 
@@ -87,13 +87,13 @@ public final class SegmentedChoiceContent implements Function3 {
                             String title = (String) option.second;
                             // The first value of the pair is the key and must be a String. The
                             // stored optionKey must be non-null, because equals is called on it.
-                            boolean truth4 = ((AppSettings) selected.getValue()).optionKey.equals(label);
+                            boolean truth4 = ((AppSettings) selected.getValue()).language.equals(label);
                             boolean truth7 = it.changedInstance(app) | it.changed(label);
                             Object lambda = it.rememberedValue();
                             // The click handler is rebuilt when the app or the key changes, or
                             // when nothing was remembered yet.
                             if (truth7 || lambda == empty) {
-                                lambda = new SettingUpdater(app, label);
+                                lambda = new ClientCodeLocale(app, label);
                                 it.updateRememberedValue(lambda);
                             }
                             Function0 onClick = (Function0) lambda;
@@ -103,7 +103,7 @@ public final class SegmentedChoiceContent implements Function3 {
                             // 0xe forwards the scope's change bits.
                             SegmentedButton.singleChoiceButton(shape, truth4, onClick,
                                     SegmentedButtonDefaults.itemShape(count, options.size(), it), null, false, null, null,
-                                    null, ComposableLambdas.composableLambda(472742166, new LabelContent(title, 1), it),
+                                    null, ComposableLambdas.composableLambda(472742166, new HelpTextContent(title, 1), it),
                                     it, line & 0xe);
                             count = indexval2;
                         }
@@ -132,10 +132,10 @@ public final class SegmentedChoiceContent implements Function3 {
                             Header option = (Header) next3;
                             // Pairs here hold a SettingKind and a Number used as the label
                             // resource. Any other types fail on the casts.
-                            SettingKind kind = (SettingKind) option.first;
+                            ThemeMode kind = (ThemeMode) option.first;
                             int label2 = ((Number) option.second).intValue();
                             // Selection compares the kind by identity.
-                            boolean truth10 = ((AppSettings) selected.getValue()).kind == kind;
+                            boolean truth10 = ((AppSettings) selected.getValue()).theme == kind;
                             // The remembered handler is keyed on the kind's ordinal, not on the
                             // instance.
                             boolean truth13 = it.changedInstance(app) | it.changedInt(kind.ordinal());
@@ -148,7 +148,7 @@ public final class SegmentedChoiceContent implements Function3 {
                             SegmentedButtonDefaults defaults2 = SegmentedButtonDefaults.INSTANCE;
                             SegmentedButton.singleChoiceButton(shape, truth10, onClick,
                                     SegmentedButtonDefaults.itemShape(count3, options.size(), it), null, false, null,
-                                    null, null, ComposableLambdas.composableLambda(-582593011, new ThemeLabel(label2), it),
+                                    null, null, ComposableLambdas.composableLambda(-582593011, new ui.StringResourceText(label2), it),
                                     it, flags & 0xe);
                             count3 = indexval4;
                         }

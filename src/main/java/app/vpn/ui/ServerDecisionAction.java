@@ -5,7 +5,6 @@ import android.content.Context;
 import app.core.Unit;
 import app.functions.Function0;
 import app.lang.Intrinsics;
-import app.streams.ServerStateHolder;
 import app.vpn.state.ExitNodeController;
 import app.vpn.state.IdExtraSender;
 import app.vpn.state.PendingApproval;
@@ -38,7 +37,7 @@ public final class ServerDecisionAction implements Function0 {
         switch (classId) {
             case 0:
                 {
-                    ServerStateHolder unused = ExitNodeController.serverState;
+                    v7.h0_2 unused = ExitNodeController.serverState;
                     // The request must be non-null, because its id is read before the context
                     // check.
                     String id = request.id;
@@ -49,7 +48,7 @@ public final class ServerDecisionAction implements Function0 {
                 }
             default:
                 {
-                    ServerStateHolder unused = ExitNodeController.serverState;
+                    v7.h0_2 unused = ExitNodeController.serverState;
                     String id = request.id;
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     ExitNodeController.sendAction(context, "com.garbenix.vpn.server.APPROVE", new IdExtraSender(id, 0));

@@ -10,7 +10,7 @@ import app.flow.Composer;
 import app.flow.CompositionContext;
 import app.flow.CompositionLocal;
 import app.flow.Composers;
-import app.flow.ContextAction;
+import app.flow.DispatchTask2;
 import app.flow.DispatchTask;
 import app.flow.EmptyMarker;
 import app.flow.Updater;
@@ -37,7 +37,7 @@ import app.node.NodeSetter;
 import app.preconditions.Preconditions;
 import app.style.TextStyle;
 import theme.Dimens;
-import app.theme.Fonts;
+import theme.AppFonts;
 import app.ui.Arrangement;
 import app.ui.LayoutScope;
 import app.ui.RowLayout;
@@ -94,9 +94,9 @@ public final class ServerInvitePanel implements Function3 {
             Modifier align = androidx.compose.foundation.layout.c_2.n(new HorizontalAlignElement(center), 260)
                     .then(androidx.compose.foundation.layout.c_2.a);
             String host = this.host;
-            QrComposables.QrCode(host, align, it, 0);
+            QrComposables.QrCode(host, (n1.r_2) align, it, 0);
             TextStyle bodyStyle = ((TypographyScheme) it.consume(typography)).bodyMedium;
-            FontFamily monospace = Fonts.Monospace;
+            FontFamily monospace = AppFonts.mono;
             // This is the body style with only the family swapped for monospace, so the characters
             // of the URI line up.
             TextStyle copy = TextStyle.copy(bodyStyle, 0L, 0L, null, monospace, 0L, 0L, null, 16777183);
@@ -156,7 +156,7 @@ public final class ServerInvitePanel implements Function3 {
             // Rebuilt when the context, host or server changed, or when nothing was remembered
             // yet.
             if (truth3 || lambda2 == empty) {
-                lambda2 = new ContextAction(ctx, host, server, 9);
+                lambda2 = new DispatchTask2(ctx, host, server, 9);
                 it.updateRememberedValue(lambda2);
             }
             Function0 hostAction = (Function0) lambda2;
@@ -164,7 +164,7 @@ public final class ServerInvitePanel implements Function3 {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Button.styledButton(hostAction, new LayoutWeightElement(1.0F, true), false, null,
-                    ButtonDefaults.styledButtonColors(it), null, null, null, PanelContents.inviteActionLabel,
+                    ButtonDefaults.styledButtonColors(it), null, null, null, VpnScreens.screenContent16,
                     it, 805306368, 492);
             // Closes the button row. The fingerprint text that follows is placed after the row in
             // the panel, not inside it.

@@ -39,9 +39,9 @@ import app.node.NodeSetter;
 import app.model.AppSettings;
 import app.style.TextStyle;
 import app.textinput.KeyboardOptions;
-import app.textinput.OnValueChange;
+import app.flow2.StateUpdater;
 import theme.Dimens;
-import app.theme.Fonts;
+import theme.AppFonts;
 import app.ui.Arrangement;
 import app.ui.LayoutScope;
 import app.ui.RowLayout;
@@ -50,6 +50,8 @@ import app.ui.VerticalArrangement;
 
 import com.garbenix.vpn.R;
 import com.garbenix.vpn.GarbenixApp;
+
+import text.search.TextResources;
 
 /**
  * Settings group: a text field, a server URL field with error text, and a row with save, a
@@ -104,12 +106,12 @@ public final class ServerSettingsPanel implements Function3 {
             // The change handler is rebuilt only when the text state instance changes, or when
             // nothing was remembered yet.
             if (truth || act == empty) {
-                act = new OnValueChange(text, 5);
+                act = new StateUpdater(text, 5);
                 it.updateRememberedValue(act);
             }
             Function1 onTextChange = (Function1) act;
-            ComposableFunction textLabel = PanelContents.textFieldLabel;
-            ComposableFunction textSupport = PanelContents.textFieldSupportingText;
+            ComposableFunction textLabel = VpnScreens.extraContent1;
+            ComposableFunction textSupport = VpnScreens.sharedContent26;
             ReadableState textRead = text;
             TextField.outlined(textValue, onTextChange, target, false, null, textLabel, null, textSupport, false, null,
                     null, null, true, 0, 0, null, null, it, 1573248, 12583296, 8253368);
@@ -121,7 +123,7 @@ public final class ServerSettingsPanel implements Function3 {
             boolean truth2 = (String) error.getValue() != null;
             CompositionLocal typography = TypographyLocal.Instance;
             TextStyle copy = TextStyle.copy(((TypographyScheme) it.consume(typography)).bodyMedium, 0L, 0L, null,
-                    Fonts.Monospace, 0L, 0L, null, 16777183);
+                    AppFonts.mono, 0L, 0L, null, 16777183);
             KeyboardOptions keyboardOptions = new KeyboardOptions(7, 115);
             boolean truth3 = it.changed(url);
             Object lambda = it.rememberedValue();
@@ -133,8 +135,8 @@ public final class ServerSettingsPanel implements Function3 {
                 it.updateRememberedValue(lambda);
             }
             // The supporting text reads the error state through KickDialogContent.
-            TextField.outlined(urlValue, (Function1) lambda, target, false, copy, PanelContents.urlFieldLabel, null,
-                    ComposableLambdas.composableLambda(-755902733, new KickDialogContent(error, 3), it), truth2,
+            TextField.outlined(urlValue, (Function1) lambda, target, false, copy, VpnScreens.sharedContent27, null,
+                    ComposableLambdas.composableLambda(-755902733, new KickDialogContent((androidx.compose.runtime.MutableState) error, 3), it), truth2,
                     null, keyboardOptions, null, true, 0, 0, null, null, it, 1573248, 12779904, 8212376);
             VerticalArrangement top = Arrangement.Top;
             RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.Medium),
@@ -170,7 +172,7 @@ public final class ServerSettingsPanel implements Function3 {
             boolean truth6 = truth5 | it.changedInstance(app);
             Object lambda3 = it.rememberedValue();
             if (truth6 || lambda3 == empty) {
-                ActionCallback callback = new ActionCallback(context, app, url, textRead, error, saved, 1);
+                saved.state.RelayUrlCheck callback = new saved.state.RelayUrlCheck(context, app, url, textRead, error, saved, 1);
                 it.updateRememberedValue(callback);
                 lambda3 = callback;
             }
@@ -181,9 +183,9 @@ public final class ServerSettingsPanel implements Function3 {
             ReadableState settings = settingsState;
             // Save is enabled only while an input differs from the stored settings.
             Button.filledButton(onSave, null,
-                    !Intrinsics.areEqual(server, ((AppSettings) settings.getValue()).serverUrl)
-                    || !Intrinsics.areEqual((String) textRead.getValue(), ((AppSettings) settings.getValue()).textValue),
-                    null, null, null, null, PanelContents.saveButtonLabel, it, 805306368, 506);
+                    !Intrinsics.areEqual(server, ((AppSettings) settings.getValue()).relayUrl)
+                    || !Intrinsics.areEqual((String) textRead.getValue(), ((AppSettings) settings.getValue()).deviceName),
+                    null, null, null, null, VpnScreens.screenContent17, it, 805306368, 506);
             // The note shows only while the flag is true. A null value throws on unboxing.
             if ((Boolean) saved.getValue()) {
                 // Each branch opens one replaceable group with its own key, and endGroup(false)
@@ -204,7 +206,7 @@ public final class ServerSettingsPanel implements Function3 {
                 reset = new VpnUrlResetAction(url, error, 1);
                 it.updateRememberedValue(reset);
             }
-            Button.textButton((Function0) reset, null, false, null, null, null, PanelContents.resetButtonLabel, it,
+            Button.textButton((Function0) reset, null, false, null, null, null, VpnScreens.screenContent18, it,
                     805306368, 510);
             it.endGroup(true);
         } else {

@@ -57,9 +57,9 @@ public final class StatusContent implements g7.f_2 {
         int intValue2 = (Integer) obj3;
         h7.k.e(panelScope, "$this$Panel");
         if (composer2.N(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-            QrComposables.ContentBox(j1.j_2.d(750483765, new StatusScreenContent(readableState, 3), composer2), composer2, 6);
-            QrComposables.ContentBox(j1.j_2.d(451649580, new StatusScreenContent(readableState, 4), composer2), composer2, 6);
-            QrComposables.ContentBox(j1.j_2.d(1269544941, new StatusScreenContent(readableState, 5), composer2), composer2, 6);
+            QrComposables.ContentBox(j1.j_2.d(750483765, new ui.DiagnosticsContent(readableState, 3), composer2), composer2, 6);
+            QrComposables.ContentBox(j1.j_2.d(451649580, new ui.DiagnosticsContent(readableState, 4), composer2), composer2, 6);
+            QrComposables.ContentBox(j1.j_2.d(1269544941, new ui.DiagnosticsContent(readableState, 5), composer2), composer2, 6);
             // The connected-for row appears only in the CONNECTED phase; other phases skip it.
             if (((VpnUiState) readableState.getValue()).phase == ConnectionPhase.CONNECTED) {
                 composer2.V(-1785317964);

@@ -1,16 +1,16 @@
 package app.vpn.ui;
 
-import app.vpn.model.StatusKind;
+import app.tunnel.ErrorKind;
 
 public abstract class SwitchMaps {
     /**
-     * Maps a StatusKind ordinal to a 1-based case number, so ordinal 0 gives 1. An entry of 0
+     * Maps an ErrorKind ordinal to a 1-based case number, so ordinal 0 gives 1. An entry of 0
      * matches no case.
      */
     public static final int[] $SwitchMap$app$vpn$model$StatusKind;
 
     static {
-        int[] map = new int[StatusKind.values().length];
+        int[] map = new int[ErrorKind.values().length];
         try {
             // StatusKind needs at least 13 constants. With fewer, a store throws
             // ArrayIndexOutOfBoundsException, which these handlers do not catch, and class

@@ -45,7 +45,7 @@ public final class ToggleRowWrapper implements Function2 {
         // Bit 0 is forced on before updateChangedFlags. This is the bit the bodies here pass to
         // shouldExecute as the first argument.
         int flags = Updater.updateChangedFlags(changed | 1);
-        QrComposables.InfoRow(title, description, this.enabled, modifier, checked, it, flags, defaults);
+        QrComposables.InfoRow(title, description, this.enabled, (n1.r_2) modifier, checked, it, flags, defaults);
         return Unit.INSTANCE;
     }
 }

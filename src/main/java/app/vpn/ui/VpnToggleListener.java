@@ -28,19 +28,19 @@ public final class VpnToggleListener implements Function1 {
         boolean checked = (Boolean) value;
         switch (classId) {
             case 0:
-                app.settings().update(new ServerEvent(2, checked));
+                app.settingsStore().updateSettings(new ui.SettingsFlagSetter(2, checked));
                 break;
             case 1:
-                app.settings().update(new ServerEvent(0, checked));
+                app.settingsStore().updateSettings(new ui.SettingsFlagSetter(0, checked));
                 break;
             case 2:
-                app.settings().update(new ServerEvent(3, checked));
+                app.settingsStore().updateSettings(new ui.SettingsFlagSetter(3, checked));
                 break;
             case 3:
-                app.settings().update(new ServerEvent(4, checked));
+                app.settingsStore().updateSettings(new ui.SettingsFlagSetter(4, checked));
                 break;
             default:
-                app.settings().update(new ServerEvent(1, checked));
+                app.settingsStore().updateSettings(new ui.SettingsFlagSetter(1, checked));
                 break;
         }
         return Unit.INSTANCE;

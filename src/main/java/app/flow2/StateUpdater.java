@@ -1,0 +1,26 @@
+package app.flow2;
+
+/**
+ * A field's or check box's change handler: the state takes the new value (kind 4: the kick
+ * dialog's "forget" box, kind 5: the device name field).
+ */
+public final class StateUpdater implements g7.c_2 {
+    public final app.flow.g1_2 state;
+    public final int kind;
+
+    public StateUpdater(androidx.compose.runtime.MutableState state, int kind) {
+        this.state = (app.flow.g1_2) state;
+        this.kind = kind;
+    }
+
+    public StateUpdater(app.flow.MutableState state, int kind) {
+        this.state = (app.flow.g1_2) state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object value) {
+        state.setValue(value);
+        return t6.w_2.a;
+    }
+}
