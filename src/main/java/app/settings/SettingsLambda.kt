@@ -12,7 +12,7 @@ import com.garbenix.vpn.GarbenixApp
 import font.FontResolver
 import font.FontWeight
 import font.TypefaceResult
-import fonts.Fonts
+import theme.AppFonts as Fonts
 import gestures.DragEventLoop
 import gestures.DragNode
 import gestures.DragStarted
