@@ -261,6 +261,7 @@ public final class ViewHost {
         view.setOnCheckedChangeListener(own ? (button, checked) -> {
             ((kotlin.jvm.functions.Function1) node.onChange).invoke(checked);
         } : null);
+        if (node.kind.equals("radio")) view.setText(TextUtils.join(" ", node.texts()));
         if (node.kind.equals("radio") && node.onClick != null) {
             view.setClickable(true);
             view.setOnClickListener(v -> run(node.onClick));
@@ -286,7 +287,8 @@ public final class ViewHost {
     private void fill(LinearLayout layout, Node node) {
         boolean row = node.kind.equals("row") || node.kind.equals("bar");
         layout.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        layout.setGravity(node.centered || node.kind.equals("bar") ? (row ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL) : Gravity.NO_GRAVITY);
+        layout.setGravity(node.centered && node.kind.equals("box") ? Gravity.CENTER
+                : node.centered || node.kind.equals("bar") ? (row ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL) : Gravity.NO_GRAVITY);
         if (node.kind.equals("bar")) layout.setMinimumHeight(px(56));
         int index = 0;
         for (Node child : node.children) {
@@ -308,6 +310,7 @@ public final class ViewHost {
                 || node.kind.equals("checkbox") || node.kind.equals("spacer") ? -2 : -1);
         int height = -2;
         float weight = 0f;
+        boolean centred = false;
         for (Object m : node.modifiers) {
             if (!(m instanceof Mod)) continue;
             Mod mod = (Mod) m;
@@ -334,11 +337,15 @@ public final class ViewHost {
                     width = px(mod.values[0]);
                     height = px(mod.values[0]);
                     break;
+                case "align":
+                    centred = ((n1.h_2) mod.value).centered;
+                    break;
                 default:
             }
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, weight);
         if (node.kind.equals("icon") || node.kind.equals("switch")) params.gravity = Gravity.CENTER_VERTICAL;
+        if (centred) params.gravity = Gravity.CENTER_HORIZONTAL;
         return params;
     }
 

@@ -5,8 +5,9 @@ import app.vpn.state.PendingApproval;
 import app.vpn.ui.VpnScreens;
 
 /**
- * Screen lambdas selected by kind: 12 the code field's clear button, 13 its action (an empty
- * code), 14 restarts ClientStatusScreen, 15 the kick dialog's title (the client's name).
+ * Screen lambdas selected by kind: 12 the code field's clear button (and, as a click handler, its
+ * action: an empty code), 13 a card's icon, 14 restarts ClientStatusScreen, 15 the kick dialog's
+ * title (the client's name).
  */
 public final class l_2 implements g7.e_2, g7.a_2 {
     public final int kind;
@@ -34,7 +35,10 @@ public final class l_2 implements g7.e_2, g7.a_2 {
         b1.u_2 composer = (b1.u_2) composerArg;
         switch (kind) {
             case 12:
-                y0.d2_2.d(new l_2(13, first), null, false, null, VpnScreens.sharedContent10, composer, 196608);
+                y0.d2_2.d(new l_2(12, first), null, false, null, VpnScreens.sharedContent10, composer, 196608);
+                break;
+            case 13:
+                y0.g1_2.b((z1.f_2) first, null, null, 0L, composer, 48, 12);
                 break;
             case 14:
                 VpnScreens.ClientStatusScreen((PendingApproval) first, composer, b1.b_2.w(changed | 1));

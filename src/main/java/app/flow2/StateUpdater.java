@@ -4,7 +4,7 @@ package app.flow2;
  * A field's or check box's change handler: the state takes the new value (kind 4: the kick
  * dialog's "forget" box, kind 5: the device name field).
  */
-public final class StateUpdater implements g7.c_2 {
+public final class StateUpdater implements app.functions.Function1 {
     public final app.flow.g1_2 state;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class StateUpdater implements g7.c_2 {
     }
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         state.setValue(value);
         return t6.w_2.a;
     }

@@ -13,6 +13,7 @@ import font.FontResolver
 import font.FontWeight
 import font.TypefaceResult
 import theme.AppFonts as Fonts
+import app.core.Header as Pair
 import gestures.DragEventLoop
 import gestures.DragNode
 import gestures.DragStarted

@@ -8,7 +8,7 @@ import app.flow.DispatchTask;
 import app.flow.EmptyMarker;
 import app.flow.MutableState;
 import app.flow.ReadableState;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.lambda.ComposableLambdas;
 import app.lang.Intrinsics;

@@ -15,7 +15,7 @@ import app.flow.DispatchTask;
 import app.flow.EmptyMarker;
 import app.flow.Updater;
 import app.font.FontFamily;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.lang.Intrinsics;
 import app.material.Button;

@@ -14,7 +14,7 @@ import app.flow.EmptyMarker;
 import app.flow.MutableState;
 import app.flow.ReadableState;
 import app.flow.Updater;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 import app.input.FieldUpdater;

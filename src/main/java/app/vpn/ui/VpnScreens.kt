@@ -877,7 +877,7 @@ public fun ModeSelectScreen(onServer: g7.a_2, onClient: g7.a_2, onSettings: g7.a
   }
 }
 
-public fun ActionCard(icon: z1.f_2, title: String, subtitle: String, caption: String, onClick: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun ActionCard(icon: z1.f_2, title: String, subtitle: String, caption: String?, onClick: g7.a_2, composer: b1.u_2, changed: Int) {
   composer.W(-1115036458)
   val dirty = changed or (if (composer.f(icon)) 4 else 2) or (if (composer.f(title)) 32 else 16) or
       (if (composer.f(subtitle)) 256 else 128) or (if (composer.f(caption)) 2048 else 1024) or
