@@ -1,11 +1,15 @@
-/* Stand-in: a lazy list's state (LazyListState) under the scrambled name, as far as its saver reads it: the scroll position's index and offset. */
+/* Stand-in: a lazy list's saveable state (LazyListState) under the scrambled name: the two ints its saver keeps (first visible item and its offset), also read as the scroll position e. */
 package c0;
 
-public final class y_2 {
+public class y_2 {
+    public final int first;
+    public final int second;
     public final Position e;
 
-    public y_2(b1.m1_2 index, b1.m1_2 offset) {
-        this.e = new Position(index, offset);
+    public y_2(int first, int second) {
+        this.first = first;
+        this.second = second;
+        this.e = new Position(() -> first, () -> second);
     }
 
     public static final class Position {

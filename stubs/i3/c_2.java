@@ -1,4 +1,4 @@
-/* Stand-in: the density scope (Density) under the scrambled name. */
+/* Stand-in: the toolkit's density under the scrambled name. */
 package i3;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-/* Stand-in: the layout direction (LayoutDirection) under the scrambled name. */
+/* Stand-in: the toolkit's layout direction under the scrambled name. */
 package i3;
 
 public enum m_2 {

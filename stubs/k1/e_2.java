@@ -1,12 +1,13 @@
-/* Stand-in: a saveable-state holder (SaveableStateHolderImpl) under the scrambled name: saved values and the registries by key. */
+/* Stand-in: a saveable state holder (SaveableStateHolderImpl) under the scrambled name: a the values restored for it, by key; b its registries, by key. */
 package k1;
 
-public final class e_2 {
-    public final java.util.Map a;
-    public final q.h0_2 b;
+import java.util.Map;
 
-    public e_2(java.util.Map saved) {
-        this.a = saved;
-        this.b = new q.h0_2();
+public class e_2 {
+    public final Map a;
+    public final q.h0_2 b = new q.h0_2();
+
+    public e_2(Map restored) {
+        this.a = restored;
     }
 }

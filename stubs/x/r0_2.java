@@ -1,4 +1,4 @@
-/* Stand-in: a scroll orientation (Orientation) under the scrambled name. */
+/* Stand-in: the toolkit's orientation under the scrambled name. */
 package x;
 
 public enum r0_2 {
