@@ -1,4 +1,4 @@
-/* Stand-in: the JSON string escape tables (kotlinx-serialization-json's) under the scrambled name, written from the JSON grammar. */
+/* Stand-in: the JSON string escape tables (kotlinx-serialization-json's) and printQuoted under the scrambled name, written from the JSON grammar. */
 package g8;
 
 public final class y_2 {
@@ -18,5 +18,16 @@ public final class y_2 {
             a[c] = "\\" + named.charAt(i + 1);
             b[c] = (byte) named.charAt(i + 1);
         }
+    }
+
+    /** Appends value in quotes, each char that needs it escaped from a (printQuoted). */
+    public static void a(StringBuilder out, String value) {
+        out.append('"');
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c < a.length && a[c] != null) out.append(a[c]);
+            else out.append(c);
+        }
+        out.append('"');
     }
 }

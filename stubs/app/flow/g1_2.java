@@ -1,6 +1,6 @@
 /* Stand-in: the toolkit's mutable state (MutableState) under the scrambled name; standin.StateValue is what makes it. */
 package app.flow;
 
-public interface g1_2 extends g3_2, MutableState, androidx.compose.runtime.MutableState {
+public interface g1_2 extends g3_2, MutableState, ObservableValue, androidx.compose.runtime.MutableState {
     void setValue(Object value);
 }

@@ -41,26 +41,26 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 class DnsProxy(
-    val settings: IdentityBundle,
-    val config: ServerConfig,
-    val network: ServiceHolder,
-    val callbacks: SettingsStore,
-    val listener: ClientsListener
+    @JvmField val settings: IdentityBundle,
+    @JvmField val config: ServerConfig,
+    @JvmField val network: ServiceHolder,
+    @JvmField val callbacks: SettingsStore,
+    @JvmField val listener: ClientsListener
 ) {
-    val tunnel = ConnectionCode(config.relay, config.sessionId, settings.fingerprint, config.token, config.serverName)
-    val resolver = RelayClient(RelayAddressParser.parse(config.relay), config.sessionId,
+    @JvmField val tunnel = ConnectionCode(config.relay, config.sessionId, settings.fingerprint, config.token, config.serverName)
+    @JvmField val resolver = RelayClient(RelayAddressParser.parse(config.relay), config.sessionId,
         config.hostSecret, network.transport as RelaySockets, RelayEventHandler(23, this))
-    val sessions = ConcurrentHashMap<String, ClientSession>()
-    val workers = Executors.newFixedThreadPool(8, NamedDaemonThreadFactory(1)).apply {
+    @JvmField val sessions = ConcurrentHashMap<String, ClientSession>()
+    @JvmField val workers = Executors.newFixedThreadPool(8, NamedDaemonThreadFactory(1)).apply {
         val pool = this as ThreadPoolExecutor
         // Idle threads, core ones included, end after 30 seconds, so the pool shrinks to zero when
         // there is no work.
         pool.setKeepAliveTime(30L, TimeUnit.SECONDS); pool.allowCoreThreadTimeOut(true)
     }
-    val scheduler = Executors.newSingleThreadScheduledExecutor(NamedDaemonThreadFactory(2))
+    @JvmField val scheduler = Executors.newSingleThreadScheduledExecutor(NamedDaemonThreadFactory(2))
 
-    @Volatile var publicIp: String? = null
-    @Volatile var ipv6Available = false
+    @JvmField @Volatile var publicIp: String? = null
+    @JvmField @Volatile var ipv6Available = false
 
     fun isPublicAddress(addr: InetAddress): Boolean {
         // With allowLan set, every address counts as public, private and loopback ones included.
@@ -193,8 +193,8 @@ class DnsProxy(
         Log2.info("exit", "exit facts: publicIp=${publicIp ?: "unknown"} ipv6=$ipv6Available")
     }
 
-    val stopped = AtomicBoolean(false)
-    val received = AtomicLong(); val sent = AtomicLong()
+    @JvmField val stopped = AtomicBoolean(false)
+    @JvmField val received = AtomicLong(); @JvmField val sent = AtomicLong()
 
     companion object {
         /** Address echo services, asked in order; a setting, so runs and tests can point it at this machine. */

@@ -51,7 +51,7 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 
 import app.compat.ActivityOptionsHelper;
-import app.core.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.dns.ClientInfo;
 import app.dns.ClientSession;
 import app.dns.DnsProxy;
@@ -77,7 +77,7 @@ import app.tls.TlsSupport;
 import app.ui.callbacks.LauncherBridge;
 import util.Base64Codec;
 import util.Log2;
-import app.vpn.ui.VpnScreens;
+import app.vpn.ui.Clipboard;
 import saved.state.SaveScope;
 import saved.state.SaveableValueRegistry;
 import text.core.LineMetrics;
@@ -106,7 +106,7 @@ import ui.scroll.ScrollListener;
 import ui.units.ExtentValue;
 import ui.units.SizeValue;
 
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements app.functions.Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -193,11 +193,11 @@ public final class DispatchTask implements Function0 {
                         stream.readFully(methods);
                         if (server.enabled) {
                             if (!ArraysKt.contains(methods, (byte) 2)) {
-                                outputStream.write(new byte[]{});
+                                outputStream.write(new byte[]{5, (byte) 0xFF});
                                 Log2.closeQuietly(socket);
                                 return unit;
                             }
-                            outputStream.write(new byte[]{});
+                            outputStream.write(new byte[]{5, 2});
                             if (stream.readUnsignedByte() != 1) {
                                 throw new IOException("bad auth version");
                             }
@@ -228,11 +228,11 @@ public final class DispatchTask implements Function0 {
                             }
                         } else {
                             if (!ArraysKt.contains(methods, (byte) 0)) {
-                                outputStream.write(new byte[]{});
+                                outputStream.write(new byte[]{5, (byte) 0xFF});
                                 Log2.closeQuietly(socket);
                                 return unit;
                             }
-                            outputStream.write(new byte[]{});
+                            outputStream.write(new byte[]{5, 0});
                         }
                         if (stream.readUnsignedByte() != 5) {
                             throw new IOException("bad request");
@@ -268,7 +268,7 @@ public final class DispatchTask implements Function0 {
                         } else {
                             MuxStream muxStream;
                             try {
-                                muxStream = server.handler.open(address);
+                                muxStream = server.handler.openStream(address);
                             } catch (IOException e) {
                                 Socks5Server.writeReply(outputStream, 3, null);
                                 Log2.closeQuietly(socket);
@@ -496,7 +496,7 @@ public final class DispatchTask implements Function0 {
                     return unit;
                 }
                 case 15:
-                    VpnScreens.copyToClipboard((Context) first, (String) second);
+                    Clipboard.copyToClipboard((Context) first, (String) second);
                     return unit;
                 case 16: {
                     GarbenixApp app = (GarbenixApp) first;
@@ -507,22 +507,22 @@ public final class DispatchTask implements Function0 {
                 case 17: {
                     GarbenixApp app = (GarbenixApp) first;
                     ThemeMode themeMode = (ThemeMode) second;
-                    app.mainHandler().post(new IndexedLambda(25, themeMode));
+                    app.mainHandler().post(new IndexedLambda(25, themeMode, app.settingsStore()));
                     return unit;
                 }
                 case 18: {
                     GarbenixApp app = (GarbenixApp) first;
                     ((ObservableValue) second).setValue(Boolean.FALSE);
-                    SettingsStore store = app.settingsStore();
+                    SettingsStore store = app.deviceRepo();
                     store.prefs.edit().clear().apply();
-                    StateCell settingsState = store.settingsState;
-                    settingsState.setState(null, emptyList);
+                    MutableStateFlow settingsState = store.mutableState;
+                    settingsState.setValue(emptyList);
                     return unit;
                 }
                 case 19: {
                     CoroutineScope scope = (CoroutineScope) first;
                     SuspendLambda block = (SuspendLambda) second;
-                    s7.u_2.q(scope, null, new ExitNodeCoroutine((Function1) block, null), 1);
+                    s7.u_2.q(scope, null, new ExitNodeCoroutine((app.functions.Function1) block, null), 1);
                     return unit;
                 }
                 case 20: {

@@ -7,7 +7,7 @@ import changelist.ChangeList
 import changelist.Operations
 import checks.throwIllegalStateException
 import com.garbenix.vpn.R
-import common.copyToClipboard
+import app.vpn.ui.copyToClipboard
 import app.dns.ConnectionComparator as AddressComparator
 import app.dns.DnsProxy as DomainMatcher
 import gestures.BringIntoViewSpec
@@ -27,7 +27,7 @@ import lazylist.LazyItemScopeImpl
 import lazylist.LazyListIntervalContent
 import lazylist.LazyListItemProviderImpl
 import lazylist.LazyListState
-import model.ServerProfile
+import app.vpn.state.ServerUiState as ServerProfile
 import modifier.BoundsProvider
 import relay.SocksAddress as Destination
 import relocation.BringIntoViewResponderNode
@@ -48,17 +48,21 @@ class DispatchTask2(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val operation: Int,
-) : () -> Any? {
+) : app.functions.Function0 {
 
     /**
-     * The reference argument is not kept; this form always selects operation 0.
+     * This form selects operation 0, which runs the reference's content.
      */
     constructor(
         composer: ComposerImpl,
         changeList: ChangeList,
         reader: SlotReader,
         reference: ContentReference,
-    ) : this(composer, changeList, reader, 0)
+    ) : this(composer, changeList, reader, 0) {
+        this.reference = reference
+    }
+
+    private var reference: ContentReference? = null
 
     override fun invoke(): Any? {
         // Each branch casts first, second and third to the types it expects. A mismatch throws
@@ -86,8 +90,8 @@ class DispatchTask2(
                         val savedRootStart = writer.implicitRootStart
                         try {
                             writer.implicitRootStart = false
-                            // the wrapped block is absent here, so running it always fails
-                            throw NullPointerException()
+                            // the referenced content runs with the swapped change list and reader
+                            composer.invokeMovableContent(reference!!)
                         } finally {
                             writer.implicitRootStart = savedRootStart
                         }

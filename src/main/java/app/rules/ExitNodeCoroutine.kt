@@ -1,3 +1,4 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package app.rules
 
 import android.widget.Magnifier
@@ -38,8 +39,7 @@ import app.rules.RuleTransform
 import q0.ScopedTask
 import app.vpn.state.ExitNodeController
 import app.vpn.state.ServerUiState
-import app.ui.mapping.MappingFunction
-import app.vpn.ui.QrComposables
+import app.ui.mapping.ValueSetter as MappingFunction
 import s7.CoroutineFunctions
 import s7.CoroutineScope
 import t6.ResultKt
@@ -134,7 +134,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 	override fun create(value: Any?, completion: Continuation): Continuation {
 		when (kind) {
 			0 -> return ExitNodeCoroutine(target as ScopedFlowHolder, label, completion)
-			1 -> return ExitNodeCoroutine(target as RuleTransform, completion, 1)
+			1 -> return ExitNodeCoroutine(target as AnimationRunner, completion, 1)
 			2 -> return ExitNodeCoroutine(target as PointerInputNode, completion, 2)
 			3 -> return ExitNodeCoroutine(target as ScopedTask, completion, 3)
 			4 -> return ExitNodeCoroutine(target as ExitNodeService, completion, 4)
@@ -165,7 +165,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				val state = node.state
 				// The group is reset only when the requested index or the second state value
 				// differs. With state 3/0, idx 3 skips the reset; with 3/12 the group is reset.
-				if ((state.stateRecord as MutableIntState).currentValue != idx || (state.stateRecord2 as MutableIntState).currentValue != 0) {
+				if ((state.stateRecord as MutableIntState).intValue != idx || (state.stateRecord2 as MutableIntState).intValue != 0) {
 					val group = node.group
 					group.reset()
 					group.pending = null
@@ -187,7 +187,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 					ResultKt.throwOnFailure(result)
 				} else {
 					ResultKt.throwOnFailure(result)
-					val animation = (target as RuleTransform).animation as Animatable
+					val animation = (target as AnimationRunner).animation as Animatable
 					val targetValue: Any? = 0.0f
 					val spec = AnimationFunctions.buildSpec(1, 0.5f)
 					// Step 1 is set before the call so a suspended animation resumes into the
@@ -304,9 +304,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				do {
 					val ref = target as MutableLongState
 					val time = System.currentTimeMillis()
-					@Suppress("UNUSED_VARIABLE")
-					val sharedLocal = QrComposables.local
-					ref.currentValue = time
+					ref.longValue = time
 					label = 1
 				} while (CoroutineFunctions.delay(1000L, this) !== suspended)
 				return suspended

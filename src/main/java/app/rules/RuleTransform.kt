@@ -41,7 +41,7 @@ class RuleTransform(val kind: Int) : (Any?) -> Any? {
         5 -> {
             val (k, v) = (p1 as Map.Entry<String, f8.m>)
             buildString {
-                g8.y.a(this, k)
+                g8.y_2.a(this, k)
                 append(':')
                 append(v)
             }

@@ -42,7 +42,7 @@ class TunnelClient(
     val lock = Object()
 
     @Volatile
-    var session: Multiplexer? = null
+    @JvmField var session: Multiplexer? = null
 
     @Volatile
     var cancelled = false

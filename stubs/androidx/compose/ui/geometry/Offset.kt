@@ -4,3 +4,6 @@ package androidx.compose.ui.geometry
 data class Offset(val x: Float, val y: Float) {
     operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
 }
+
+/** Whether both coordinates are set (the toolkit marks an unspecified offset with NaN). */
+val Offset.isSpecified: Boolean get() = !x.isNaN() && !y.isNaN()

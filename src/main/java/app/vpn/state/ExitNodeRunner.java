@@ -21,7 +21,7 @@ import v7.h0_2;
  * Coroutine work for the exit node. Branch 1 starts it, schedules the relay keep-alive and
  * publishes its public IP and IPv6 state; branch 0 stops it.
  */
-public final class ExitNodeRunner extends SuspendLambda implements Function2 {
+public final class ExitNodeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Branch 1 starts and any other branch stops. Neither path suspends, so both return Unit on the
    * first call.

@@ -1378,14 +1378,3 @@ public fun ToggleRow(title: String, subtitle: String, checked: Boolean, onChecke
     scope.d = ToggleRowRestart(title, subtitle, checked, onCheckedChange, changed)
   }
 }
-
-public fun copyToClipboard(ctx: Context, text: String) {
-  // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-  val clipboard = ctx.getSystemService("clipboard") as ClipboardManager
-  clipboard.setPrimaryClip(ClipData.newPlainText("Relaybox", text))
-  // Android 13 and later show their own copy confirmation.
-  if (Build.VERSION.SDK_INT < 33) {
-    // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(ctx, R.string.copied, 0).show()
-  }
-}

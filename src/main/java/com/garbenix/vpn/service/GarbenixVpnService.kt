@@ -232,7 +232,7 @@ class GarbenixVpnService : VpnService(), StatusListener {
             val reply = ByteArray(10).also { input.readFully(it) }
             if (reply[1].toInt() != 0) throw IOException("socks connect refused")
             val channel = if (url.protocol == "https") {
-                (SSLSocketFactory.getDefault().createSocket(socket, url.host, port, true) as SSLSocket).apply { startHandshake() }
+                ((SSLSocketFactory.getDefault() as SSLSocketFactory).createSocket(socket, url.host, port, true) as SSLSocket).apply { startHandshake() }
             } else socket
             val request = "GET ${url.file.ifEmpty { "/" }} HTTP/1.0\r\nHost: ${url.host}\r\nUser-Agent: ${getString(R.string.app_name)}\r\n\r\n"
             channel.getOutputStream().write(request.toByteArray())

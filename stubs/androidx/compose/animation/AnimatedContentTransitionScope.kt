@@ -1,0 +1,6 @@
+/* Stand-in: the toolkit's animated-content scope, real name: the state being animated to. */
+package androidx.compose.animation
+
+interface AnimatedContentTransitionScope<S> {
+    val targetState: S
+}

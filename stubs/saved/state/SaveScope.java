@@ -1,0 +1,5 @@
+/* Stand-in: the scope saveable values are saved in. */
+package saved.state;
+
+public interface SaveScope {
+}

@@ -1,0 +1,5 @@
+/* Stand-in: a pointer event as a click handler gets it. */
+package ui.draw;
+
+public class InputEvent {
+}
