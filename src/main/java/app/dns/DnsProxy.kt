@@ -43,15 +43,15 @@ import java.util.concurrent.atomic.AtomicLong
 class DnsProxy(
     @JvmField val settings: IdentityBundle,
     @JvmField val config: ServerConfig,
-    @JvmField val network: ServiceHolder,
+    val network: ServiceHolder,
     @JvmField val callbacks: SettingsStore,
     @JvmField val listener: ClientsListener
 ) {
-    @JvmField val tunnel = ConnectionCode(config.relay, config.sessionId, settings.fingerprint, config.token, config.serverName)
+    val tunnel = ConnectionCode(config.relay, config.sessionId, settings.fingerprint, config.token, config.serverName)
     @JvmField val resolver = RelayClient(RelayAddressParser.parse(config.relay), config.sessionId,
         config.hostSecret, network.transport as RelaySockets, RelayEventHandler(23, this))
     @JvmField val sessions = ConcurrentHashMap<String, ClientSession>()
-    @JvmField val workers = Executors.newFixedThreadPool(8, NamedDaemonThreadFactory(1)).apply {
+    val workers = Executors.newFixedThreadPool(8, NamedDaemonThreadFactory(1)).apply {
         val pool = this as ThreadPoolExecutor
         // Idle threads, core ones included, end after 30 seconds, so the pool shrinks to zero when
         // there is no work.

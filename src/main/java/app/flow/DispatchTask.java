@@ -501,7 +501,7 @@ public final class DispatchTask implements app.functions.Function0 {
                 case 16: {
                     GarbenixApp app = (GarbenixApp) first;
                     TrustedDevice device = (TrustedDevice) second;
-                    app.settingsStore().removeTrustedDevice(device.fingerprintHex);
+                    app.deviceRepo().removeTrustedDevice(device.fingerprintHex);
                     return unit;
                 }
                 case 17: {

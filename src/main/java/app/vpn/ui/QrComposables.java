@@ -1297,7 +1297,7 @@ public abstract class QrComposables {
         MutableLongState timeState = (MutableLongState) cachedState;
         Object cachedEffect = composer.K();
         if (cachedEffect == empty) {
-            cachedEffect = new c0.x_2(timeState, null, 5);
+            cachedEffect = new app.rules.ExitNodeCoroutine(timeState, null, 5);
             composer.f0(cachedEffect);
         }
         b1.b_2.e(composer, (g7.e_2) cachedEffect, t6.w_2.a);
