@@ -31,6 +31,7 @@ import connect.code.ConnectionCodeParser
 import java.io.DataInputStream
 import java.io.IOException
 import java.net.ConnectException
+import java.net.InetAddress
 import java.net.NoRouteToHostException
 import java.net.Socket
 import java.net.SocketTimeoutException
@@ -144,8 +145,8 @@ class GarbenixVpnService : VpnService(), StatusListener {
     }
 
     override fun onStatus(status: ClientStatus) {
-        publish(status)
         if (status.phase == ConnectionPhase.CONNECTED) openInterface()
+        publish(status)
         if (status.phase == ConnectionPhase.RECONNECTING && !(application as GarbenixApp).settingsStore().currentSettings().blockWhileReconnecting) closeInterface()
         if (connection != null) (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(NOTIFICATION_ID, buildNotification())
     }
@@ -165,8 +166,9 @@ class GarbenixVpnService : VpnService(), StatusListener {
         val server = socks ?: return
         if (tun != null) return
         val fd = try {
-            Builder().setSession(getString(R.string.app_name)).addAddress(TUNNEL_ADDRESS, 32).addDnsServer(TUNNEL_DNS)
-                .addRoute("0.0.0.0", 0).addDisallowedApplication(packageName).establish()
+            Builder().setSession(getString(R.string.app_name)).addAddress(InetAddress.getByName(TUNNEL_ADDRESS), 32)
+                .addDnsServer(InetAddress.getByName(TUNNEL_DNS)).addRoute(InetAddress.getByName("0.0.0.0"), 0)
+                .addDisallowedApplication(packageName).establish()
         } catch (e: Exception) {
             Log2.warn("vpn", "interface not established", e)
             null
@@ -272,6 +274,7 @@ class GarbenixVpnService : VpnService(), StatusListener {
 
     override fun onDestroy() {
         stopTunnel()
+        VpnController.vpnState.value = VpnUiState(null, null, null, 65535)
         scope.cancel()
         super.onDestroy()
     }
