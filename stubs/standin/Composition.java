@@ -16,7 +16,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class Composition {
     private static final Set<Composition> active = new CopyOnWriteArraySet<>();
     private static Handler handler;
-    private static boolean scheduled;
 
     public final composition.UiComposer composer = new composition.UiComposer(this);
     private final Map<Object, Object> locals = new HashMap<>();
@@ -44,6 +43,7 @@ public final class Composition {
 
     /** Runs one pass now and hands its tree on. */
     public void compose() {
+        if (content == null) return;
         if (composing) {
             invalidate();
             return;
@@ -74,16 +74,12 @@ public final class Composition {
 
     /** A state was written: every active composition runs again on the main thread, once. */
     public static synchronized void invalidate() {
-        if (scheduled) return;
-        scheduled = true;
-        if (handler == null) handler = new Handler(Looper.getMainLooper());
-        handler.post(Composition::recompose);
+        // A pass already waiting is enough; one that a reset main looper dropped is posted again.
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+        if (!handler.hasCallbacks(RECOMPOSE)) handler.post(RECOMPOSE);
     }
 
-    private static void recompose() {
-        synchronized (Composition.class) {
-            scheduled = false;
-        }
+    private static final Runnable RECOMPOSE = () -> {
         for (Composition composition : active) composition.compose();
-    }
+    };
 }
