@@ -74,9 +74,9 @@ class MuxStream(@JvmField val id: Int, private val mux: Multiplexer) {
     }
 
     internal fun receiveFin() {
-        incoming.put(END)
         synchronized(lock) { finReceived = true }
         removeWhenDone()
+        incoming.put(END)
     }
 
     internal fun receiveReset() {
