@@ -23,6 +23,12 @@ public final class k {
     public k(int kind) {
     }
 
+    /** The QR record: ecCodewordsPerBlock codewords per block, in the given block groups. */
+    public k(int ecCodewordsPerBlock, j_2[] blockGroups) {
+        b = ecCodewordsPerBlock;
+        c = blockGroups;
+    }
+
     /** Makes room for additional chars after the first size ones. */
     public void f(int size, int additional) {
         char[] chars = (char[]) c;

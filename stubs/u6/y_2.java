@@ -35,6 +35,15 @@ public final class y_2 {
         return map.get(key);
     }
 
+    // mapOf(pairs)
+    public static Map J(t6.h_2[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair(pairs[i].a, pairs[i].b);
+        }
+        return kotlin.collections.MapsKt.mapOf(real);
+    }
+
     // Image(painter, modifier, alignment, contentScale)
     public static void b(y1.a_2 painter, n1.r_2 modifier, Object alignment, Object contentScale, b1.u_2 composer, int changed) {
         standin.Node node = composer.parentNode().add(new standin.Node("image"));

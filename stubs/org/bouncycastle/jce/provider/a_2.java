@@ -27,6 +27,11 @@ public final class a_2 {
         return builder.toString();
     }
 
+    /** The start of a string template: prefix, a number, then text. */
+    public static StringBuilder h(String prefix, int value, String text) {
+        return new StringBuilder(prefix).append(value).append(text);
+    }
+
     /** The composer step that writes a layout node's compound key hash (the stand-in's nodes keep none). */
     public static void l(int hash, Object composer, int value, Object setter) {
     }

@@ -24,13 +24,13 @@ public final class ContentWrapper implements g7.e_2 {
             case 0:
                 {
                     int changed = b1.b_2.w(1);
-                    QrComposables.Label(text, this.modifier, composer, changed);
+                    QrComposables.QrCode(text, this.modifier, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = b1.b_2.w(1);
-                    QrComposables.Caption(text, this.modifier, composer, changed);
+                    QrComposables.UppercaseLabel(text, this.modifier, composer, changed);
                     break;
                 }
         }

@@ -16,7 +16,7 @@ public final class DividerContent implements g7.e_2 {
         b1.u_2 composer = (b1.u_2) arg0;
         ((Integer) arg1).getClass();
         int updatedChanged = b1.b_2.w(7);
-        QrComposables.Divider(thickness, composer, updatedChanged);
+        QrComposables.WidthSpacer(thickness, composer, updatedChanged);
         return t6.w_2.a;
     }
 }

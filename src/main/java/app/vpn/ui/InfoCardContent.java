@@ -28,7 +28,7 @@ public final class InfoCardContent implements g7.e_2 {
         b1.u_2 composer = (b1.u_2) arg0;
         ((Integer) arg1).getClass();
         int updatedChanged = b1.b_2.w(changed | 1);
-        QrComposables.InfoCard(level, icon, this.title, message, enabled, composer, updatedChanged, defaults);
+        QrComposables.StatusCard(level, icon, this.title, message, enabled, composer, updatedChanged, defaults);
         return t6.w_2.a;
     }
 }

@@ -11,6 +11,9 @@ import app.flow.i1_2;
 import app.flow.MutableLongState;
 import app.flow.w1_2;
 
+import app.reedsolomon.GenericGF;
+import app.reedsolomon.GenericGFPoly;
+
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 import java.util.ArrayList;
@@ -427,14 +430,14 @@ public abstract class QrComposables {
                             // is used as a coefficient.
                             toEncode[k] = blockData[k] & 0xff;
                         }
-                        l5.a_2 field = l5.a_2.l;
+                        GenericGF field = GenericGF.FIELD_285_256;
                         // The generator list is local to each block, so the polynomial of degree
                         // ecSize is rebuilt from scratch for every block. Index i holds the
                         // generator of degree i, built by multiplying in one two-term factor per
                         // degree.
                         ArrayList generators = new ArrayList<>();
                         int[] one = {1};
-                        generators.add(new l5.b_2(field, one));
+                        generators.add(new GenericGFPoly(field, one));
                         if (ecSize == 0) {
                             throw new IllegalArgumentException("No error correction bytes");
                         }
@@ -443,17 +446,17 @@ public abstract class QrComposables {
                             throw new IllegalArgumentException("No data bytes provided");
                         }
                         if (ecSize >= generators.size()) {
-                            l5.b_2 lastGenerator = (l5.b_2) generators.get(generators.size() - 1);
+                            GenericGFPoly lastGenerator = (GenericGFPoly) generators.get(generators.size() - 1);
                             for (int degree = generators.size(); degree <= ecSize; degree++) {
                                 int[] factor = new int[2];
                                 factor[0] = 1;
-                                int exponent = degree - 1 + field.g;
-                                factor[1] = field.a[exponent];
-                                lastGenerator = lastGenerator.g(new l5.b_2(field, factor));
+                                int exponent = degree - 1 + field.generatorBase;
+                                factor[1] = field.expTable[exponent];
+                                lastGenerator = lastGenerator.multiply(new GenericGFPoly(field, factor));
                                 generators.add(lastGenerator);
                             }
                         }
-                        l5.b_2 generator = (l5.b_2) generators.get(ecSize);
+                        GenericGFPoly generator = (GenericGFPoly) generators.get(ecSize);
                         int[] infoCoefficients = new int[dataCount];
                         System.arraycopy(toEncode, 0, infoCoefficients, 0, dataCount);
                         if (dataCount == 0) {
@@ -482,29 +485,29 @@ public abstract class QrComposables {
                         // degrees before division, so the remainder has degree below ecSize.
                         int[] shifted = new int[infoLength + ecSize];
                         for (int k = 0; k < infoLength; k++) {
-                            shifted[k] = field.c(infoCoefficients[k], 1);
+                            shifted[k] = field.multiply(infoCoefficients[k], 1);
                         }
-                        l5.b_2 remainder = new l5.b_2(field, shifted);
-                        if (!field.equals(generator.a)) {
+                        GenericGFPoly remainder = new GenericGFPoly(field, shifted);
+                        if (!field.equals(generator.field)) {
                             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
                         }
-                        if (generator.e()) {
+                        if (generator.isZero()) {
                             throw new IllegalArgumentException("Divide by 0");
                         }
-                        l5.b_2 quotient = field.c;
-                        int inverseLeading = field.b(generator.c(generator.d()));
-                        l5.b_2 term;
+                        GenericGFPoly quotient = field.zero;
+                        int inverseLeading = field.inverse(generator.getCoefficient(generator.getDegree()));
+                        GenericGFPoly term;
                         // This is polynomial long division. Each step cancels the remainder's
                         // leading term with a scaled, shifted generator, and the loop stops once
                         // the remainder's degree is below the generator's or the remainder is
                         // zero. Only the remainder is used afterwards.
-                        for (; remainder.d() >= generator.d() && !remainder.e(); remainder = remainder.a(term)) {
-                            int degreeDifference = remainder.d() - generator.d();
-                            int scale = field.c(remainder.c(remainder.d()), inverseLeading);
-                            term = generator.h(degreeDifference, scale);
-                            quotient = quotient.a(field.a(degreeDifference, scale));
+                        for (; remainder.getDegree() >= generator.getDegree() && !remainder.isZero(); remainder = remainder.add(term)) {
+                            int degreeDifference = remainder.getDegree() - generator.getDegree();
+                            int scale = field.multiply(remainder.getCoefficient(remainder.getDegree()), inverseLeading);
+                            term = generator.multiplyByMonomial(degreeDifference, scale);
+                            quotient = quotient.add(field.monomial(degreeDifference, scale));
                         }
-                        int[] ecCoefficients = (new l5.b_2[]{quotient, remainder})[1].b;
+                        int[] ecCoefficients = (new GenericGFPoly[]{quotient, remainder})[1].coefficients;
                         // A remainder shorter than ecSize gets leading zeros; with ecSize 10 and 8
                         // coefficients, two zeros come first.
                         int zeroPadding = ecSize - ecCoefficients.length;
@@ -970,7 +973,7 @@ public abstract class QrComposables {
         if (scope != null) {
             // After composing, the resolved accentValue and singleLine are passed on together with
             // the original defaults bits.
-            scope.d = new InfoRowContent(label, value, accentValue, actualModifier, singleLine, changed, defaults);
+            scope.d = new ToggleRowWrapper(label, value, accentValue, actualModifier, singleLine, changed, defaults);
         }
     }
 
@@ -1096,7 +1099,7 @@ public abstract class QrComposables {
                 boolean specChanged = composer.h(repeatable);
                 Object cachedUpdate = composer.K();
                 if (specChanged || cachedUpdate == empty) {
-                    cachedUpdate = new PulseUpdate(from, animation, to, repeatable, 1);
+                    cachedUpdate = new DeferredStateAction(from, animation, to, repeatable, 1);
                     composer.f0(cachedUpdate);
                 }
                 b1.b_2.g((g7.a_2) cachedUpdate, composer);
@@ -1117,7 +1120,7 @@ public abstract class QrComposables {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             Object cachedSemantics = composer.K();
             if (cachedSemantics == empty) {
-                cachedSemantics = new q7.f_2(7);
+                cachedSemantics = new app.ui.mapping.ValueSetter(7);
                 composer.f0(cachedSemantics);
             }
             n1.r_2 columnModifier = t2.l_2.a(fillElement, (g7.c_2) cachedSemantics);
@@ -1222,7 +1225,7 @@ public abstract class QrComposables {
             long contentColor = ((u1.o_2) colors.a).a;
             long containerColor = ((u1.o_2) colors.b).a;
             d3_2.a(androidx.compose.foundation.layout.c_2.a, ((x2_2) composer.j(y2_2.a)).d, containerColor, 0L, 0.0F, 0.0F,
-                    j1.j_2.d(176244270, new TitleBarContent(title, contentColor, subtitle, actualTrailing), composer), composer, 12582918, 120);
+                    j1.j_2.d(176244270, new ServerInfoSection(title, contentColor, subtitle, actualTrailing), composer), composer, 12582918, 120);
         } else {
             composer.Q();
         }
@@ -1277,7 +1280,7 @@ public abstract class QrComposables {
         }
         c2_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SurfaceContent(actualModifier, color, content, changed, defaults);
+            scope.d = new ServerInviteOverlay(actualModifier, color, content, changed, defaults);
         }
     }
 
@@ -1297,7 +1300,7 @@ public abstract class QrComposables {
         MutableLongState timeState = (MutableLongState) cachedState;
         Object cachedEffect = composer.K();
         if (cachedEffect == empty) {
-            cachedEffect = new c0.x_2(timeState, null, 5);
+            cachedEffect = new app.rules.ExitNodeCoroutine(timeState, null, 5);
             composer.f0(cachedEffect);
         }
         b1.b_2.e(composer, (g7.e_2) cachedEffect, t6.w_2.a);

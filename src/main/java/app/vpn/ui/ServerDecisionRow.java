@@ -4,7 +4,6 @@ import app.core.Unit;
 import app.flow.Composer;
 import app.flow.Updater;
 import app.functions.Function2;
-import app.functions.Function3;
 
 /** Recomposition wrapper that calls {@link QrComposables#StyledTitle} again with updated changed flags. */
 public final class ServerDecisionRow implements Function2 {
@@ -15,13 +14,13 @@ public final class ServerDecisionRow implements Function2 {
 
     public final String subtitle;
 
-    public final Function3 action;
+    public final g7.f_2 action;
 
     public final int changed;
 
     public final int defaults;
 
-    public ServerDecisionRow(StatusKind state, String title, String subtitle, Function3 action, int changed,
+    public ServerDecisionRow(StatusKind state, String title, String subtitle, g7.f_2 action, int changed,
             int defaults) {
         this.state = state;
         this.title = title;

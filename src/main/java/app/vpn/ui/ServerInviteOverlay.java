@@ -39,7 +39,7 @@ public final class ServerInviteOverlay implements Function2 {
         // Bit 0 is forced on before updateChangedFlags. This is the bit the bodies here pass to
         // shouldExecute as the first argument.
         int flags = Updater.updateChangedFlags(changed | 1);
-        QrComposables.TintedBox(onChange, untracked, this.content, it, flags, changed1);
+        QrComposables.ColoredSurface(onChange, untracked, this.content, it, flags, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SpacerContent implements g7.e_2 {
         b1.u_2 composer = (b1.u_2) arg0;
         ((Integer) arg1).getClass();
         int updatedChanged = b1.b_2.w(changed | 1);
-        QrComposables.Spacer(size, composer, updatedChanged);
+        QrComposables.HeightSpacer(size, composer, updatedChanged);
         return t6.w_2.a;
     }
 }

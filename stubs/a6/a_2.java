@@ -1,0 +1,34 @@
+/* Stand-in: ZXing's QR MinimalEncoder (package-private, reached by reflection) under the scrambled name: b the text,
+ * c its charset encoders (j5.e_2), d its level; e(version) encodes at that version, f(size) is the version of a size class (1 small, 2 medium, 3 large). */
+package a6;
+
+import com.google.zxing.common.ECIEncoderSet;
+import com.google.zxing.qrcode.decoder.Version;
+
+import java.nio.charset.Charset;
+
+import c6.QrInternals;
+
+public final class a_2 {
+    private static final Class<?> MINIMAL_ENCODER = QrInternals.type("MinimalEncoder");
+    private final Object encoder;
+    public final String b;
+    public final j5.e_2 c;
+    public final f_2 d;
+
+    public a_2(String text, Charset priorityCharset, boolean gs1, f_2 level) {
+        encoder = QrInternals.make(MINIMAL_ENCODER, text, priorityCharset, gs1, level.level);
+        b = text;
+        c = new j5.e_2((ECIEncoderSet) QrInternals.field(MINIMAL_ENCODER, encoder, "encoders"));
+        d = level;
+    }
+
+    public b3.n_2 e(l_2 version) throws d5.q_2 {
+        return new b3.n_2(this, QrInternals.call(MINIMAL_ENCODER, encoder, "encode", version.version));
+    }
+
+    public static l_2 f(int size) {
+        Object sizeClass = QrInternals.type("MinimalEncoder$VersionSize").getEnumConstants()[size - 1];
+        return l_2.c(((Version) QrInternals.value(MINIMAL_ENCODER, null, "getVersion", sizeClass)).getVersionNumber());
+    }
+}

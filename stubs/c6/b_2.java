@@ -1,0 +1,25 @@
+/* Stand-in: ZXing's QR Encoder helpers under the scrambled name (package-private in ZXing, reached by reflection): a the
+ * alphanumeric table, b the default byte-mode charset, a(...) appendBytes, b(text) isOnlyDoubleByteKanji, c(...) willFit. */
+package c6;
+
+import com.google.zxing.qrcode.encoder.Encoder;
+
+import java.nio.charset.Charset;
+
+public final class b_2 {
+    public static final int[] a = (int[]) QrInternals.field(Encoder.class, null, "ALPHANUMERIC_TABLE");
+    public static final Charset b = (Charset) QrInternals.field(Encoder.class, null, "DEFAULT_BYTE_MODE_ENCODING");
+
+    public static void a(String content, a6.h_2 mode, j5.a_2 bits, Charset charset) throws d5.q_2 {
+        QrInternals.call(Encoder.class, null, "appendBytes", content, mode.mode, bits.array, charset);
+        bits.b = bits.array.getSize();
+    }
+
+    public static boolean b(String content) {
+        return (Boolean) QrInternals.value(Encoder.class, null, "isOnlyDoubleByteKanji", content);
+    }
+
+    public static boolean c(int bits, a6.l_2 version, a6.f_2 level) {
+        return (Boolean) QrInternals.value(Encoder.class, null, "willFit", bits, version.version, level.level);
+    }
+}

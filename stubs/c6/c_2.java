@@ -1,0 +1,15 @@
+/* Stand-in: ZXing's QR MatrixUtil.buildMatrix (b) and MaskUtil's rule-1 penalty (a) under the scrambled name; package-private in ZXing, reached by reflection. */
+package c6;
+
+public final class c_2 {
+    private static final Class<?> MATRIX_UTIL = QrInternals.type("MatrixUtil");
+    private static final Class<?> MASK_UTIL = QrInternals.type("MaskUtil");
+
+    public static void b(j5.a_2 bits, a6.f_2 level, a6.l_2 version, int maskPattern, app.flow.i1_2 matrix) throws d5.q_2 {
+        QrInternals.call(MATRIX_UTIL, null, "buildMatrix", bits.array, level.level, version.version, maskPattern, matrix.matrix);
+    }
+
+    public static int a(app.flow.i1_2 matrix, boolean horizontal) {
+        return (Integer) QrInternals.value(MASK_UTIL, null, "applyMaskPenaltyRule1Internal", matrix.matrix, horizontal);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in: an animation between two values (TargetBasedAnimation) under the scrambled name; c is its target. */
+package t;
+
+public final class c1_2 {
+    public final Object spec;
+    public final Object c;
+
+    public c1_2(Object spec, Object converter, Object initial, Object target, Object initialVelocity) {
+        this.spec = spec;
+        this.c = target;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in: the semantics modifier (Modifier.semantics) under the scrambled name; the host keeps no semantics, so the modifier is passed on as it is. */
+package t2;
+
+public final class l_2 {
+    public static n1.r_2 a(n1.r_2 modifier, g7.c_2 properties) {
+        return modifier;
+    }
+}
