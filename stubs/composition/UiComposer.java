@@ -1,7 +1,7 @@
 /* Stand-in: the composer under another project-style name; the object every composition uses, so each cast to a composer name holds. */
 package composition;
 
-public class UiComposer extends app.flow.Composer {
+public class UiComposer extends app.flow.GroupComposer {
     public UiComposer(standin.Composition composition) {
         super(composition);
     }

@@ -5,7 +5,7 @@
  */
 package j1;
 
-public final class e_2 implements g7.e_2, g7.f_2, g7.g {
+public final class e_2 implements g7.e_2, g7.f_2, g7.g, compose.content.ComposableContent {
     public final int key;
     public Object lambda;
     public final boolean tracked;

@@ -1,4 +1,4 @@
-/* Stand-in: collectAsState and LazyColumn under the scrambled names (the list shows all its items). */
+/* Stand-in: collectAsState and LazyColumn under the scrambled names (the list shows all its items); a view model made by its no-argument constructor. */
 package j7;
 
 public final class a_2 {
@@ -11,5 +11,14 @@ public final class a_2 {
             composer.f0(state);
         }
         return (app.flow.g1_2) state;
+    }
+
+    // createViewModel: the model's no-argument constructor
+    public static androidx.lifecycle.s0_2 a0(Class modelClass) {
+        try {
+            return (androidx.lifecycle.s0_2) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
     }
 }

@@ -7,6 +7,8 @@ public class SlotReader {
     public final int[] groups;
     public final int groupCount;
     public final int dataEnd;
+    /** The group the reader is in. */
+    public int parent;
     private final Object[] slots;
 
     public SlotReader(SlotStorage storage) {

@@ -1,4 +1,4 @@
-/* Stand-in: Kotlin's Char.isWhitespace() under the name the code calls. */
+/* Stand-in: Kotlin's Char.isWhitespace() and listOf(one element) under the names the code calls. */
 package text.search;
 
 import kotlin.text.CharsKt;
@@ -6,5 +6,9 @@ import kotlin.text.CharsKt;
 public final class TextChars {
     public static boolean isIgnorable(char ch) {
         return CharsKt.isWhitespace(ch);
+    }
+
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

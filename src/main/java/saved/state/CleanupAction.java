@@ -6,7 +6,7 @@ import java.util.Map;
 
 import snapshot.MutableValueMap;
 
-import collection.MutableScatterMap;
+import androidx.collection.MutableScatterMap;
 
 import shared.ValueHolder;
 

@@ -101,7 +101,7 @@ default: {
 		// The server is added only with a valid address and a non-blank label. Success does not
 		// clear errorState.
 		if (validUrl && !RouteUtils.isBlank((String) labelState.getValue())) {
-			app.getRepository().update(new ServerEntryHandler(relayUrlState, labelState, 2));
+			app.settingsStore().updateSettings(new ServerEntryHandler((androidx.compose.runtime.MutableState) relayUrlState, (androidx.compose.runtime.MutableState) labelState, 2));
 			successState.setValue(Boolean.TRUE);
 		} else {
 			// With a valid address but a blank label the error is set to null, which clears any

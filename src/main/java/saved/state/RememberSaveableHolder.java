@@ -16,7 +16,7 @@ import compose.content.ComposableContent;
 
 import java.util.Map;
 
-import collection.MutableScatterMap;
+import androidx.collection.MutableScatterMap;
 import collection.ScatterDefaults;
 
 import validation.KeyValidator;

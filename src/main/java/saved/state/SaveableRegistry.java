@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import collection.MutableScatterMap;
+import androidx.collection.MutableScatterMap;
 import collection.ScatterDefaults;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -127,7 +127,7 @@ public final class SaveableRegistry implements SaveableValueRegistry {
         // With nothing restored and nothing registered, the shared empty map is returned.
         boolean empty = restored == null && pending == null;
         if (empty) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
 
         HashMap map = new HashMap(

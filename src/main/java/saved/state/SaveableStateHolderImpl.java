@@ -27,7 +27,7 @@ public final class SaveableStateHolderImpl implements SaveableValueRegistry, Sav
 		this.registry = registry;
 		// The saved-state controller is built before anything is restored into it.
 		controller = new ResumableStore(new RestoreSource(this, new RestoreInitializer(4, this)));
-		lifecycle = new LifecycleRegistry(this, false);
+		lifecycle = LifecycleRegistry.createUnsafe(this);
 		restoredState = (ResumableStore) controller.savedStateRegistry;
 		// Restore must come before registerProvider under the same key, or the consumed value
 		// would be this holder's own provider. Anything other than a Bundle restores from null.

@@ -1,0 +1,6 @@
+/* Stand-in: the view-model factory (ViewModelProvider.Factory) under the scrambled name. */
+package androidx.lifecycle;
+
+public interface u0 {
+    s0_2 b(h7.f_2 kClass, n4.e_2 extras);
+}

@@ -1,0 +1,25 @@
+/* Stand-in: a saveable state holder's DisposableEffect body: the key's holder becomes the active one (its saved values are taken out) until it is disposed. */
+package app.rules;
+
+import saved.state.CleanupAction;
+import saved.state.RememberSaveableHolder;
+
+public final class ProviderReset implements g7.c_2 {
+    public final RememberSaveableHolder holder;
+    public final Object key;
+    public final Object registry;
+
+    public ProviderReset(RememberSaveableHolder holder, Object key, Object registry) {
+        this.holder = holder;
+        this.key = key;
+        this.registry = registry;
+    }
+
+    @Override
+    public Object g(Object scope) {
+        if (holder.store.containsKey(key)) throw new IllegalArgumentException("Key " + key + " was used multiple times");
+        holder.values.remove(key);
+        holder.store.set(key, registry);
+        return new CleanupAction(holder, key, registry, 0);
+    }
+}
