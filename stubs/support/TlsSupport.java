@@ -1,4 +1,4 @@
-/* Stand-in: Kotlin's closeFinally (close a Closeable, keeping the failure that ended its use) and the toolkit's TextUnit packing, under the name the code calls. */
+/* Stand-in: Kotlin's closeFinally (close a Closeable, keeping the failure that ended its use) the toolkit's TextUnit packing and a drawable resource (androidx.core's ContextCompat), under the name the code calls. */
 package support;
 
 import java.io.Closeable;
@@ -11,5 +11,9 @@ public final class TlsSupport {
     /** A text unit: the type tag (already at bit 32) over the value's float bits. */
     public static long pack(long type, float value) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
     }
 }

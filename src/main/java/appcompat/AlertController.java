@@ -11,9 +11,9 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.garbenix.vpn.R;
@@ -38,7 +38,7 @@ public final class AlertController {
     public final DialogHost dialog;
     public final Window window;
     public CharSequence title;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public View customPanel;
     public final int listLayoutId;
     public final int listItemLayoutId;

@@ -5,11 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import menus.MenuItemImpl;
-
 import views.CloseAction;
-
-import widgets.ExpandedMenuHolder;
 
 public final class ClickAction implements View.OnClickListener {
     public final Object target;
@@ -41,13 +37,8 @@ public final class ClickAction implements View.OnClickListener {
             default: {
                 // Toolbar collapse
                 Toolbar tb = (Toolbar) this.target;
-                ExpandedMenuHolder expandedMenuHolder = tb.mExpandedMenuPresenter;
                 // With no expanded presenter or item, the click does nothing.
-                MenuItemImpl menuItemImpl = expandedMenuHolder == null ? null : expandedMenuHolder.item;
-                if (menuItemImpl != null) {
-                    menuItemImpl.collapseActionView();
-                    return;
-                }
+                tb.collapseActionView();
                 return;
             }
         }

@@ -35,6 +35,7 @@ public final class ViewInflater {
                 constructorCache.put(name, constructor);
             }
             constructor.setAccessible(true);
+            this.constructorArgs[0] = context;
             return (View) constructor.newInstance(this.constructorArgs);
         } catch (Exception e) {
             // Any failure, such as a missing class, a missing constructor or a throwing
