@@ -2,6 +2,9 @@
 package androidx.compose.ui.geometry
 
 data class Offset(val x: Float, val y: Float) {
+    /** x in the high 32 bits, y in the low, as the toolkit packs an offset. */
+    constructor(packed: Long) : this(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
     operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
 }
 
