@@ -1,4 +1,4 @@
-/* Stand-in: Kotlin's closeFinally (close a Closeable, keeping the failure that ended its use) and the toolkit's TextUnit packing, under the name the code calls. */
+/* Stand-in: Kotlin's closeFinally (close a Closeable, keeping the failure that ended its use) the toolkit's TextUnit packing and a drawable resource (androidx.core's ContextCompat), under the name the code calls. */
 package support;
 
 import java.io.Closeable;
@@ -8,8 +8,12 @@ public final class TlsSupport {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    // pack(unitType, value): the type tag above the float's raw bits
-    public static long pack(long unitType, float value) {
-        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    /** A text unit: the type tag (already at bit 32) over the value's float bits. */
+    public static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
     }
 }
