@@ -287,7 +287,7 @@ public final class ViewHost {
     private void fill(LinearLayout layout, Node node) {
         boolean row = node.kind.equals("row") || node.kind.equals("bar");
         layout.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        layout.setGravity(node.centered && node.kind.equals("box") ? Gravity.CENTER
+        layout.setGravity(node.centered && node.kind.equals("box") || node.kind.equals("surface") && sized(node) ? Gravity.CENTER
                 : node.centered || node.kind.equals("bar") ? (row ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL) : Gravity.NO_GRAVITY);
         if (node.kind.equals("bar")) layout.setMinimumHeight(px(56));
         int index = 0;
@@ -303,6 +303,12 @@ public final class ViewHost {
             index++;
         }
         while (layout.getChildCount() > index) layout.removeViewAt(layout.getChildCount() - 1);
+    }
+
+    /** Whether a node has a fixed size (a badge: its content sits in the middle). */
+    private static boolean sized(Node node) {
+        for (Object m : node.modifiers) if (m instanceof Mod && ((Mod) m).kind.equals("size")) return true;
+        return false;
     }
 
     private LinearLayout.LayoutParams params(Node node, boolean inRow) {
@@ -344,7 +350,7 @@ public final class ViewHost {
             }
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, weight);
-        if (node.kind.equals("icon") || node.kind.equals("switch")) params.gravity = Gravity.CENTER_VERTICAL;
+        if (inRow && (node.kind.equals("icon") || node.kind.equals("switch"))) params.gravity = Gravity.CENTER_VERTICAL;
         if (centred) params.gravity = Gravity.CENTER_HORIZONTAL;
         return params;
     }
