@@ -15,12 +15,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start under Robolectric: opens MainActivity, prints the screen's texts and writes target/screen.png. */
+/**
+ * The start under Robolectric: starts the relay stand-in on this machine and points the relay setting at it (the
+ * address echo services are left unset, so nothing outside this machine is called), opens MainActivity, prints the
+ * screen's texts and writes target/screen.png.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
     @Test
     public void start() throws Exception {
+        relaystub.RelayServer relay = new relaystub.RelayServer(0);
+        app.dns.DnsProxy.publicIpServices = java.util.List.of();
+        GarbenixApp application = (GarbenixApp) org.robolectric.RuntimeEnvironment.getApplication();
+        application.settingsStore().updateSettings(s -> app.model.AppSettings.copy(s, relay.url(), null, false, false, false, false, false, null, null, 510));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View root = activity.getWindow().getDecorView();
         for (String text : texts(root)) System.out.println(text);
@@ -31,6 +39,7 @@ public class Launcher {
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        relay.close();
     }
 
     static List<String> texts(View view) {

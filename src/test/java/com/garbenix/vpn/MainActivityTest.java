@@ -2,14 +2,15 @@ package com.garbenix.vpn;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.garbenix.vpn.Ui.click;
+import static com.garbenix.vpn.Ui.find;
+import static com.garbenix.vpn.Ui.root;
+import static com.garbenix.vpn.Ui.sibling;
+import static com.garbenix.vpn.Ui.texts;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -61,53 +62,5 @@ public class MainActivityTest {
 
         click(find(root(activity), activity.getString(R.string.back)));
         assertTrue(texts(activity).contains(activity.getString(R.string.home_headline)));
-    }
-
-    private static View root(MainActivity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        return Launcher.texts(root(activity));
-    }
-
-    /** The text view or button showing text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The nearest view of type beside label: the first one under the label's closest ancestor that holds one. */
-    private static View sibling(View label, Class<?> type) {
-        for (View parent = (View) label.getParent(); parent != null; parent = (View) parent.getParent()) {
-            View found = first((ViewGroup) parent, type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View first(ViewGroup group, Class<?> type) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (type.isInstance(child)) return child;
-            if (child instanceof ViewGroup) {
-                View found = first((ViewGroup) child, type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view or its closest clickable ancestor, then lets the recomposition run. */
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
