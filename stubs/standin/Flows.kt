@@ -1,4 +1,4 @@
-/* Stand-in: watches a state flow; every value after the current one schedules a recomposition. */
+/* Stand-in: watches a state flow; every value after the current one schedules a recomposition, even one that is the first value again (an emptied list). */
 package standin
 
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 object Flows {
     @JvmStatic
     fun watch(flow: StateFlow<*>): Job {
-        val first = flow.value
+        var last = flow.value
         return CoroutineScope(Dispatchers.Unconfined).launch {
-            flow.collect { if (it !== first) Composition.invalidate() }
+            flow.collect { if (it !== last) { last = it; Composition.invalidate() } }
         }
     }
 }

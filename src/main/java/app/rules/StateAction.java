@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * A dialog's or menu's state change selected by kind: 6 and 11 clear a selection, 8 opens a menu,
- * the others (7, 9, 10, 12, 14) close a dialog or menu.
+ * 13 the forget-all dialog, the others (7, 9, 10, 12, 14) close a dialog or menu.
  */
 public final class StateAction implements g7.a_2 {
     public final MutableState state;
@@ -23,6 +23,7 @@ public final class StateAction implements g7.a_2 {
                 state.setValue(null);
                 break;
             case 8:
+            case 13:
                 state.setValue(Boolean.TRUE);
                 break;
             default:

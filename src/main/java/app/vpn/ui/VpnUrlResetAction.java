@@ -34,7 +34,7 @@ public final class VpnUrlResetAction implements Function0 {
                     break;
                 }
             default:
-                urlState.setValue("https://vpn.provider.example");
+                urlState.setValue("https://relay.example");
                 flagState.setValue(null);
                 break;
         }
