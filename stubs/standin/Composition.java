@@ -49,7 +49,8 @@ public final class Composition {
             return;
         }
         composing = true;
-        contentColor = Theme.onSurface();
+        // Unset: the host draws such text in the theme's colour, which the content may set during the pass.
+        contentColor = 0L;
         Node root = new Node("column");
         try {
             composer.pass(root, () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 1));

@@ -153,7 +153,7 @@ public final class ViewHost {
     private TextView text(View old, Node node) {
         TextView view = old != null ? (TextView) old : new TextView(context);
         if (!TextUtils.equals(view.getText(), node.text)) view.setText(node.text);
-        if (Theme.isSet(node.color)) view.setTextColor(Theme.argb(node.color));
+        view.setTextColor(Theme.argb(Theme.isSet(node.color) ? node.color : Theme.onSurface()));
         if (node.fontSize > 0) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.fontSize);
         view.setTypeface(node.mono ? Typeface.MONOSPACE : Typeface.DEFAULT, node.bold ? Typeface.BOLD : Typeface.NORMAL);
         view.setGravity(node.centered ? Gravity.CENTER_HORIZONTAL : Gravity.START);
@@ -262,6 +262,11 @@ public final class ViewHost {
             ((kotlin.jvm.functions.Function1) node.onChange).invoke(checked);
         } : null);
         if (node.kind.equals("radio")) view.setText(TextUtils.join(" ", node.texts()));
+        view.setTextColor(Theme.argb(Theme.onSurface()));
+        android.content.res.ColorStateList tint = new android.content.res.ColorStateList(new int[][] {{android.R.attr.state_checked}, {}},
+                new int[] {Theme.argb(Theme.primary()), Theme.argb(Theme.onSurfaceVariant())});
+        view.setButtonTintList(tint);
+        if (view instanceof Switch) ((Switch) view).setThumbTintList(tint);
         if (node.kind.equals("radio") && node.onClick != null) {
             view.setClickable(true);
             view.setOnClickListener(v -> run(node.onClick));

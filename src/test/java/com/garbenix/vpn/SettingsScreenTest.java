@@ -92,6 +92,8 @@ public class SettingsScreenTest {
         assertEquals(ThemeMode.DARK, new SettingsStore(app, 0).currentSettings().theme);
         assertEquals(standin.Theme.argb(standin.Theme.pick(0, 0xFF121318)), ((android.graphics.drawable.ColorDrawable)
             host(activity).getBackground()).getColor());
+        assertEquals(standin.Theme.argb(standin.Theme.onSurface()),
+            ((android.widget.TextView) find(root(activity), activity.getString(R.string.set_theme))).getCurrentTextColor());
 
         click(find(root(activity), "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"));
         assertEquals("ar", new SettingsStore(app, 0).currentSettings().language);
