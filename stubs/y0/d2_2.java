@@ -35,10 +35,10 @@ public final class d2_2 {
         composer.closeNode();
     }
 
-    // OutlinedButton
+    // Button (its content lambda is "$this$Button")
     public static void b(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object content, b1.u_2 composer, int changed, int defaults) {
-        button("outlined", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        button("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     // IconButton
@@ -53,10 +53,10 @@ public final class d2_2 {
         composer.closeNode();
     }
 
-    // Button
+    // OutlinedButton (its content lambda is "$this$OutlinedButton")
     public static void e(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object padding, Object content, b1.u_2 composer, int changed, int defaults) {
-        button("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        button("outlined", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     // TextButton
