@@ -21,6 +21,8 @@ public final class Node {
     public Object onClick;
     /** Function1 given the new value: the text of a field, the state of a switch or check box. */
     public Object onChange;
+    /** A field's keyboard action (Function1 given the keyboard-action scope), run by the IME's action key. */
+    public Object onIme;
     /** Space between children, in dp. */
     public float spacing;
     /** Colours packed as the toolkit packs them (ARGB in the upper 32 bits); 0 is unset. */

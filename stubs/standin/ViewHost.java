@@ -224,6 +224,13 @@ public final class ViewHost {
                     }
                 }
             });
+            edit.setOnEditorActionListener((v, actionId, event) -> {
+                Node current = (Node) edit.getTag(R_NODE);
+                if (current == null || current.onIme == null) return false;
+                ((kotlin.jvm.functions.Function1) current.onIme).invoke(new h0.u0() {
+                });
+                return true;
+            });
         } else {
             edit = (EditText) ((ViewGroup) box.getChildAt(1)).getChildAt(0);
         }

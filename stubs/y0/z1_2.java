@@ -1,4 +1,4 @@
-/* Stand-in: OutlinedTextField under the scrambled name: label, the editable value, a trailing slot and a supporting text. */
+/* Stand-in: OutlinedTextField under the scrambled name: label, the editable value, a trailing slot, a supporting text and the keyboard action. */
 package y0;
 
 import standin.Node;
@@ -14,6 +14,7 @@ public final class z1_2 {
         field.error = isError;
         field.mono = style != null && style.mono;
         field.maxLines = singleLine ? 1 : maxLines;
+        if (keyboardActions instanceof h0.v0) field.onIme = ((h0.v0) keyboardActions).a;
         field.modify(modifier);
         composer.slot("slot", 1, label, null);
         composer.slot("row", 2, trailing, null);

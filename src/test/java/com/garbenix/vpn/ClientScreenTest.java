@@ -18,6 +18,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import app.tunnel.ConnectionPhase;
@@ -100,7 +101,9 @@ public class ClientScreenTest {
     public void aTypedCodeConnectsAndIsOfferedAgainNextTime() {
         MainActivity activity = openClient();
         type(activity, " " + CODE + "\n");
-        click(find(root(activity), activity.getString(R.string.action_connect)));
+        // The keyboard's action key connects as the button does.
+        field(activity).onEditorAction(EditorInfo.IME_ACTION_GO);
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = nextService();
         assertEquals(GarbenixVpnService.class.getName(), started.getComponent().getClassName());
         assertEquals("com.garbenix.vpn.CONNECT", started.getAction());
@@ -180,7 +183,7 @@ public class ClientScreenTest {
     }
 
     @Test
-    public void eachErrorKindShowsItsMessage() {
+    public void eachErrorKindShowsItsMessageWhenFailedOrReconnecting() {
         MainActivity activity = openClient();
         int[] messages = {R.string.err_server_offline, R.string.err_relay_unreachable, R.string.err_relay_busy,
             R.string.err_network, R.string.err_timeout, R.string.err_server_stopped, R.string.err_invalid_code,
@@ -190,6 +193,9 @@ public class ClientScreenTest {
             show(new VpnUiState(ConnectionPhase.FAILED, "", null, null, false, kind, "raw", 0, 0, 0, 0, 0, -1, 0, 0, false));
             assertTrue(kind.name(), texts(activity).contains(activity.getString(messages[kind.ordinal()])));
             assertTrue(!texts(activity).contains("raw"));
+            // The reconnecting notice maps the kinds through its own switch.
+            show(new VpnUiState(ConnectionPhase.RECONNECTING, "", null, null, false, kind, null, 0, 0, 0, 0, 0, -1, 1, 0, false));
+            assertTrue(kind.name(), texts(activity).contains(activity.getString(messages[kind.ordinal()])));
         }
         // Without a known kind the raw detail is shown under the generic message.
         show(new VpnUiState(ConnectionPhase.FAILED, "", null, null, false, null, "raw", 0, 0, 0, 0, 0, -1, 0, 0, false));
