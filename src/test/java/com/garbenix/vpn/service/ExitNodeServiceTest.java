@@ -189,4 +189,17 @@ public class ExitNodeServiceTest {
         client.awaitPhase(ConnectionPhase.CONNECTED);
         assertThrows(IOException.class, () -> fetch(client.tunnel, LocalServers.http("private")));
     }
+
+    @Test
+    public void newCodeRevokesTheOldOne() throws Exception {
+        String oldCode = start(true, false).code;
+        Client client = new Client(ConnectionCodeParser.parse(oldCode), IdentityFactory.generate());
+        client.awaitPhase(ConnectionPhase.CONNECTED);
+        service.withIntent(new Intent(ExitNodeService.ACTION_NEW_CODE)).startCommand(0, 2);
+        client.run.get(10, TimeUnit.SECONDS);
+        assertEquals(ErrorKind.REVOKED, client.tunnel.getFailure());
+        await(() -> server().relay == ONLINE && !oldCode.equals(server().code));
+        Client late = new Client(ConnectionCodeParser.parse(oldCode), IdentityFactory.generate());
+        assertEquals("server_offline", ((relay.RelayException) assertThrows(Exception.class, () -> late.run.get(10, TimeUnit.SECONDS)).getCause()).errorCode);
+    }
 }
