@@ -43,7 +43,13 @@ public final class ViewHost {
     public static ViewHost setContent(Activity activity, Object content) {
         ViewHost host = new ViewHost(activity, content);
         activity.setContentView(host.root);
-        host.composition.compose();
+        try {
+            host.composition.compose();
+        } catch (Throwable e) {
+            // Nobody gets this host to dispose of: a first pass that fails leaves no composition running.
+            host.dispose();
+            throw e;
+        }
         return host;
     }
 
