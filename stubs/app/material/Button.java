@@ -12,14 +12,9 @@ public final class Button {
         y0.d2_2.f(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
     }
 
-    /** A button the call gives no content: the host shows it empty. */
     public static void compactButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape,
-            Object colors, Object elevation, Object border, b1.u_2 composer, int changed) {
-        standin.Node node = composer.openNode(new standin.Node("outlined"));
-        node.onClick = onClick;
-        node.enabled = enabled;
-        node.modify(modifier);
-        composer.closeNode();
+            Object colors, Object elevation, Object border, Object content, b1.u_2 composer, int changed, int defaults) {
+        y0.d2_2.e(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults);
     }
 
     public static void styledButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape,

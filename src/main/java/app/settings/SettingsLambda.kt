@@ -53,6 +53,7 @@ import app.vpn.ui.sharedContent8 as topBarFirstIcon
 import app.vpn.ui.sharedContent9 as topBarSecondIcon
 import app.vpn.ui.screenContent1 as recheckButtonLabel
 import app.vpn.ui.screenContent5 as noticeButtonLabel
+import app.vpn.ui.sharedContent22 as menuItemLabel
 import spans.FontSpan
 import text.SpanStyle
 import text.TextStyle
@@ -253,7 +254,7 @@ class SettingsLambda(
                         action = MenuAction(expandedState, selectionState, 0)
                         composer.updateRememberedValue(action)
                     }
-                    Menus.menuItem(action as Function0<*>, null, false, null, null, composer, 54)
+                    Menus.menuItem(action as Function0<*>, null, false, menuItemLabel, null, composer, 54)
                 } else {
                     composer.skipToGroupEnd()
                 }

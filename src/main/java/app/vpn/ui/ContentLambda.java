@@ -152,7 +152,7 @@ public final class ContentLambda implements g7.f_2 {
                   boolean changed = composer.h(context) | composer.f(approval);
                   Object action = composer.K();
                   if (changed || action == empty) {
-                     // The accept button passes decision 0 and the reject button below passes 1.
+                     // The deny button passes decision 0 (REJECT) and the allow button below passes 1 (APPROVE).
                      // Both capture the same context and approval.
                      action = new ServerDecisionAction(context, approval, 0);
                      composer.f0(action);

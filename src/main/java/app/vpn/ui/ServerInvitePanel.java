@@ -147,8 +147,8 @@ public final class ServerInvitePanel implements Function3 {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Both buttons carry weight 1, so they split the free width of the row equally.
-            Button.compactButton(uriAction, new LayoutWeightElement(1.0F, true), false, null, null, null, null, it,
-                    805306368);
+            Button.compactButton(uriAction, new LayoutWeightElement(1.0F, true), false, null, null, null, null,
+                    VpnScreens.screenContent15, it, 805306368, 124);
             boolean truth2 = it.changedInstance(ctx) | it.changed(host);
             ServerUiState server = this.server;
             boolean truth3 = truth2 | it.changedInstance(server);
