@@ -43,7 +43,14 @@ public final class ViewHost {
     public static ViewHost setContent(Activity activity, Object content) {
         ViewHost host = new ViewHost(activity, content);
         activity.setContentView(host.root);
-        host.composition.compose();
+        boolean shown = false;
+        try {
+            host.composition.compose();
+            shown = true;
+        } finally {
+            // A content that fails on its first pass is not kept for later passes.
+            if (!shown) host.dispose();
+        }
         return host;
     }
 
