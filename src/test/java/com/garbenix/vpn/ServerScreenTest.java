@@ -86,7 +86,8 @@ public class ServerScreenTest {
         clickText(activity, R.string.action_start_server);
         assertEquals("com.garbenix.vpn.server.START", sent().getAction());
 
-        ExitNodeController.serverState.setValue(new ServerUiState(RelayState.STARTING, null, "", null, null, "", "", 1000, 65534 & ~2));
+        ExitNodeController.serverState.setValue(new ServerUiState(true, RelayState.STARTING, null, "ws://127.0.0.1:1", null, null,
+                "Pixel", "ab:cd:ef", null, false, List.of(), List.of(), 0, 0, 0, 0, 1000));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(activity).contains(activity.getString(R.string.server_starting)));
         clickText(activity, R.string.action_stop_server);
