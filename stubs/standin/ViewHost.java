@@ -43,7 +43,13 @@ public final class ViewHost {
     public static ViewHost setContent(Activity activity, Object content) {
         ViewHost host = new ViewHost(activity, content);
         activity.setContentView(host.root);
-        host.composition.compose();
+        try {
+            host.composition.compose();
+        } catch (Throwable e) {
+            // Nobody gets this host to dispose of: a first pass that fails leaves no composition running.
+            host.dispose();
+            throw e;
+        }
         return host;
     }
 
@@ -223,6 +229,13 @@ public final class ViewHost {
                         ((kotlin.jvm.functions.Function1) current.onChange).invoke(s.toString());
                     }
                 }
+            });
+            edit.setOnEditorActionListener((v, actionId, event) -> {
+                Node current = (Node) edit.getTag(R_NODE);
+                if (current == null || current.onIme == null) return false;
+                ((kotlin.jvm.functions.Function1) current.onIme).invoke(new h0.u0() {
+                });
+                return true;
             });
         } else {
             edit = (EditText) ((ViewGroup) box.getChildAt(1)).getChildAt(0);
