@@ -86,7 +86,7 @@ public final class SegmentedChoiceContent implements Function3 {
                             String label = (String) option.first;
                             String title = (String) option.second;
                             // The first value of the pair is the key and must be a String. The
-                            // stored optionKey must be non-null, because equals is called on it.
+                            // stored language must be non-null, because equals is called on it.
                             boolean truth4 = ((AppSettings) selected.getValue()).language.equals(label);
                             boolean truth7 = it.changedInstance(app) | it.changed(label);
                             Object lambda = it.rememberedValue();
@@ -130,7 +130,7 @@ public final class SegmentedChoiceContent implements Function3 {
                                 throw null;
                             }
                             Header option = (Header) next3;
-                            // Pairs here hold a SettingKind and a Number used as the label
+                            // Pairs here hold a ThemeMode and a Number used as the label
                             // resource. Any other types fail on the casts.
                             ThemeMode kind = (ThemeMode) option.first;
                             int label2 = ((Number) option.second).intValue();

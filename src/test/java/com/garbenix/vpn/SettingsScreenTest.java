@@ -59,7 +59,7 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void relayUrlIsCheckedSavedAndReset() {
+    public void relayUrlAndDeviceNameAreCheckedSavedAndReset() {
         MainActivity activity = open();
         type(activity, R.string.set_relay, "ftp://relay.test.org");
         click(find(root(activity), activity.getString(R.string.action_save)));
@@ -67,10 +67,12 @@ public class SettingsScreenTest {
         assertEquals("https://relay.example", app.settingsStore().currentSettings().relayUrl);
 
         type(activity, R.string.set_relay, " https://relay.test.org/ ");
+        type(activity, R.string.set_device_name, "Desk phone ");
         click(find(root(activity), activity.getString(R.string.action_save)));
         assertFalse(texts(activity).contains(activity.getString(R.string.err_relay_url)));
         assertTrue(texts(activity).contains(activity.getString(R.string.saved)));
         assertEquals("https://relay.test.org", new SettingsStore(app, 0).currentSettings().relayUrl);
+        assertEquals("Desk phone", new SettingsStore(app, 0).currentSettings().deviceName);
 
         // Reset puts the store's default back in the field; saving it stores that default.
         click(find(root(activity), activity.getString(R.string.action_reset_default)));
