@@ -34,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -58,11 +57,12 @@ public class ClientScreenTest {
 
     @After
     public void idle() {
+        Ui.closeAll();
         VpnController.vpnState.setValue(new VpnUiState(null, null, null, 65535));
     }
 
     private static MainActivity open(Intent intent) {
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Ui.open(intent);
     }
 
     private static MainActivity openClient() {

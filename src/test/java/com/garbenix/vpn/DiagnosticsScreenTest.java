@@ -19,17 +19,21 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsScreenTest {
+    @org.junit.After
+    public void close() {
+        Ui.closeAll();
+    }
+
     @Test
     public void loggedLinesShowAndCopyPutsThemOnTheClipboard() {
         storage.AppLog.clear();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", "diagnostics");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = Ui.open(intent);
         assertTrue(texts(activity).contains(activity.getString(R.string.diag_no_events)));
 
         util.Log2.info("Relay", "joined session 7");

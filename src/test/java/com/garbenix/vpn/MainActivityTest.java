@@ -16,15 +16,19 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @org.junit.After
+    public void close() {
+        Ui.closeAll();
+    }
+
     @Test
     public void startsOnTheModeChoice() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Ui.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         List<String> texts = texts(activity);
         assertTrue(texts.contains(activity.getString(R.string.home_headline)));
         assertTrue(texts.contains(activity.getString(R.string.home_client_title)));
@@ -34,7 +38,7 @@ public class MainActivityTest {
 
     @Test
     public void eachChoiceOpensItsScreenAndBackReturns() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Ui.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         int[][] choices = {
             {R.string.home_client_title, R.string.client_code_label},
             {R.string.home_server_title, R.string.server_off},
@@ -52,7 +56,7 @@ public class MainActivityTest {
     @Test
     public void aRouteOpensOverTheStartAndItsStateChangesShowAfterRecomposition() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", "settings");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = Ui.open(intent);
         View label = find(root(activity), activity.getString(R.string.set_auto_reconnect));
         assertTrue(((Switch) sibling(label, Switch.class)).isChecked());
         // The row takes the click; the switch shows the stored setting once the screen recomposes.

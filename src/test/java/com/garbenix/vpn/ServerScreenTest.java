@@ -41,7 +41,6 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,12 +54,13 @@ public class ServerScreenTest {
 
     @After
     public void stopped() {
+        Ui.closeAll();
         ExitNodeController.serverState.setValue(new ServerUiState(null, null, null, null, null, null, null, 0, 131071));
     }
 
     private MainActivity open() {
         Intent intent = new Intent(app, MainActivity.class).putExtra("route", "server");
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Ui.open(intent);
     }
 
     private static void show(List<ClientInfo> clients, List<PendingApproval> pending) {

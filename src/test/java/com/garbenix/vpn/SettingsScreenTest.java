@@ -23,20 +23,24 @@ import app.model.ThemeMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
+    @org.junit.After
+    public void close() {
+        Ui.closeAll();
+    }
+
     private final GarbenixApp app = (GarbenixApp) RuntimeEnvironment.getApplication();
 
     private ActivityController<MainActivity> controller;
 
     private MainActivity open() {
         Intent intent = new Intent(app, MainActivity.class).putExtra("route", "settings");
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        controller = Ui.start(intent);
         return controller.get();
     }
 

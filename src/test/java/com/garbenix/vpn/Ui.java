@@ -3,15 +3,38 @@ package com.garbenix.vpn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Reading and clicking the screen that the UI host shows, for the screen tests. */
 final class Ui {
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    /** Starts MainActivity with intent; closeAll ends it, so its screen stops following the app's state. */
+    static ActivityController<MainActivity> start(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
+        return controller;
+    }
+
+    static MainActivity open(Intent intent) {
+        return start(intent).get();
+    }
+
+    static void closeAll() {
+        for (ActivityController<MainActivity> controller : started) controller.pause().stop().destroy();
+        started.clear();
+    }
+
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
