@@ -1,5 +1,6 @@
-/* Stand-in: ZXing's QR MinimalEncoder (package-private, reached by reflection) under the scrambled name: b the text,
- * c its charset encoders (j5.e_2), d its level; e(version) encodes at that version, f(size) is the version of a size class (1 small, 2 medium, 3 large). */
+/* Stand-in: a scrambled name the code uses in two roles: ZXing's QR MinimalEncoder (package-private, reached by reflection): b the text,
+ * c its charset encoders (j5.e_2), d its level; e(version) encodes at that version, f(size) is the version of a size class (1 small, 2 medium, 3 large);
+ * and a lazy layout's prefetch task (its item factory, subcompose state and constraints; the stand-in measures nothing, so it prefetches nothing). */
 package a6;
 
 import com.google.zxing.common.ECIEncoderSet;
@@ -21,6 +22,13 @@ public final class a_2 {
         b = text;
         c = new j5.e_2((ECIEncoderSet) QrInternals.field(MINIMAL_ENCODER, encoder, "encoders"));
         d = level;
+    }
+
+    public a_2(app.lazy.layout.LazyLayoutFactory factory, j2.m1_2 subcomposeState, app.lazy.layout.ItemPolicy constraints) {
+        encoder = null;
+        b = null;
+        c = null;
+        d = null;
     }
 
     public b3.n_2 e(l_2 version) throws d5.q_2 {

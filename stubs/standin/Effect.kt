@@ -31,7 +31,7 @@ class Effect(block: Any) : Forgettable {
     }
 
     /** The receiver a DisposableEffect body is given. */
-    object DisposeScope
+    object DisposeScope : b1.n0_2
 
     /** Runs coroutines on the main thread's looper. */
     object MainDispatcher : CoroutineDispatcher() {

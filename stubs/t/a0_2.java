@@ -1,5 +1,6 @@
 /* Stand-in: one animation of an infinite transition (TransitionAnimationState) under the scrambled name: a and b its start and end
- * values, c the state holding its value, d the animation between them, e finished, f to be restarted, h its transition. */
+ * values, c the state holding its value, d the animation between them, e finished, f to be restarted, g the play time it restarted at,
+ * h its transition. */
 package t;
 
 public final class a0_2 {
@@ -9,6 +10,7 @@ public final class a0_2 {
     public c1_2 d;
     public boolean e;
     public boolean f;
+    public long g;
     public final c0_2 h;
 
     public a0_2(c0_2 transition, Object initial, Object target, Object spec) {

@@ -1,6 +1,6 @@
-/* Stand-in: the toolkit's mutable state (MutableState) under the scrambled name; standin.StateValue is what makes it. */
+/* Stand-in: the toolkit's mutable state (MutableState) under the scrambled name (also app.flow.p1_2); standin.StateValue is what makes it. */
 package app.flow;
 
-public interface g1_2 extends g3_2, MutableState, ObservableValue, androidx.compose.runtime.MutableState {
+public interface g1_2 extends g3_2, MutableState, ObservableValue, androidx.compose.runtime.MutableState, p1_2 {
     void setValue(Object value);
 }

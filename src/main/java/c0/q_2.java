@@ -8,7 +8,8 @@ import app.vpn.state.VpnController;
 
 /**
  * The VPN-consent result: once granted, the pending code is connected; either way it is no longer
- * pending.
+ * pending. Kind 3 is a text field's edit-command callback, which the stand-in's text input service
+ * never calls.
  */
 public final class q_2 implements g7.c_2 {
     public final Context context;
@@ -23,8 +24,13 @@ public final class q_2 implements g7.c_2 {
         this.kind = kind;
     }
 
+    public q_2(q0.k processor, h0.u_2 onValueChange, h7.v_2 session, int kind) {
+        this((Context) null, null, null, kind);
+    }
+
     @Override
     public Object g(Object result) {
+        if (kind == 3) return t6.w_2.a;
         String code = (String) pending.getValue();
         pending.setValue(null);
         if (((contracts.AppContracts.Result) result).resultCode == Activity.RESULT_OK && code != null) {

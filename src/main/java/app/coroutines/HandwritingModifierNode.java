@@ -19,7 +19,7 @@ import s1.q_2;
  * Pointer events and c0 go straight to the h0_2 node built in the constructor. D only records
  * state.a() in handwritingActive.
  */
-public final class HandwritingModifierNode extends m_2 implements s1_2, e_2, o_2 {
+public final class HandwritingModifierNode extends m_2 implements s1_2, e_2, o_2, p0.b_2 {
     public g7.a_2 callback;
     public boolean handwritingActive;
     public final h0_2 delegate;
@@ -59,5 +59,20 @@ public final class HandwritingModifierNode extends m_2 implements s1_2, e_2, o_2
     @Override
     public final void X(f2.m_2 pointerEvent, n_2 pointerEventPass, long j) {
         this.delegate.X(pointerEvent, pointerEventPass, j);
+    }
+
+    @Override
+    public boolean getT() {
+        return handwritingActive;
+    }
+
+    @Override
+    public g7.a_2 getS() {
+        return callback;
+    }
+
+    @Override
+    public n1.q_2 getA_3() {
+        return this;
     }
 }

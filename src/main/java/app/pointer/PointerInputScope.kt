@@ -19,10 +19,11 @@ import kotlin.math.max
 class PointerInputScope(
     val delegate: PointerInputNode,
     val parentContinuation: CancellableContinuation<Any?>,
-) : Density by delegate, Continuation<Any?> {
+) : Density by delegate, Continuation<Any?>, f2.f0_2 {
     var continuation: CancellableContinuation<Any?>? = null
     var pointerPass: PointerEventPass = PointerEventPass.Main
     override val context: CoroutineContext = EmptyCoroutineContext
+    override val f: PointerInputNode get() = delegate
 
     override fun resumeWith(result: Result<Any?>) {
         val scope = delegate
@@ -68,4 +69,8 @@ class PointerInputScope(
     }
 
     fun getViewConfiguration(): ViewConfiguration = LayoutNodes.requireLayoutNode(delegate).viewConfiguration
+
+    override suspend fun a(pass: PointerEventPass): Any? = awaitPass(pass)
+
+    override fun e(): ViewConfiguration = getViewConfiguration()
 }

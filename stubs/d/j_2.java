@@ -1,0 +1,5 @@
+/* Stand-in: the observer of a mouse's text selection (MouseSelectionObserver) under the scrambled name (only passed on). */
+package d;
+
+public interface j_2 {
+}
