@@ -202,4 +202,18 @@ public class ExitNodeServiceTest {
         Client late = new Client(ConnectionCodeParser.parse(oldCode), IdentityFactory.generate());
         assertEquals("server_offline", ((relay.RelayException) assertThrows(Exception.class, () -> late.run.get(10, TimeUnit.SECONDS)).getCause()).errorCode);
     }
+
+    @Test
+    public void aNewNetworkReRegistersOnTheRelay() throws Exception {
+        start(true, false);
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.ConnectivityManager.NetworkCallback callback = org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks().stream()
+            .filter(c -> c instanceof app.vpn.state.NetworkChangeCallback).findFirst().get();
+        callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+        callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(2));
+        await(() -> server().relay == app.vpn.state.RelayState.RECONNECTING);
+        await(() -> server().relay == ONLINE);
+        Client client = new Client(ConnectionCodeParser.parse(server().code), IdentityFactory.generate());
+        client.awaitPhase(ConnectionPhase.CONNECTED);
+    }
 }

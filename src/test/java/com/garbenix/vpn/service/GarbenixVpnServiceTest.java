@@ -135,6 +135,9 @@ public class GarbenixVpnServiceTest {
             assertArrayEquals(datagram, Arrays.copyOf(back.getData(), back.getLength()));
         }
         control.close();
+
+        vpn.withIntent(new Intent(GarbenixVpnService.ACTION_CHECK_IP)).startCommand(0, 2);
+        ExitNodeServiceTest.await(() -> "203.0.113.9".equals(state().observedIp) && !state().checkingIp);
     }
 
     @Test
@@ -163,5 +166,17 @@ public class GarbenixVpnServiceTest {
         assertEquals(ErrorKind.RELAY_UNREACHABLE, GarbenixVpnService.errorKindOf(new java.net.ConnectException("refused")));
         assertEquals(ErrorKind.TIMEOUT, GarbenixVpnService.errorKindOf(new java.net.SocketTimeoutException("slow")));
         assertTrue(ErrorKind.PIN_MISMATCH.permanent && !ErrorKind.SERVER_OFFLINE.permanent);
+    }
+
+    @Test
+    public void aNewUnderlyingNetworkReconnectsTheTunnel() throws Exception {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.ConnectivityManager.NetworkCallback callback = org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks().stream()
+            .filter(c -> c instanceof app.vpn.state.NetworkChangeCallback && ((app.vpn.state.NetworkChangeCallback) c).kind == 1).findFirst().get();
+        callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+        assertEquals(ConnectionPhase.CONNECTED, state().phase);
+        callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(2));
+        ExitNodeServiceTest.await(() -> state().phase == ConnectionPhase.RECONNECTING);
+        ExitNodeServiceTest.await(() -> state().phase == ConnectionPhase.CONNECTED);
     }
 }
