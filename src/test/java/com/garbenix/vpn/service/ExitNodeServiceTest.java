@@ -163,7 +163,7 @@ public class ExitNodeServiceTest {
         assertEquals(0x42, answer[0]);
         assertArrayEquals(LocalServers.ANSWER_ADDRESS, Arrays.copyOfRange(answer, answer.length - 4, answer.length));
 
-        await(() -> server().clients.size() == 1);
+        await(() -> server().clients.size() == 1 && server().totalDown > 0 && ((ClientInfo) server().clients.get(0)).bytesDown > 0);
         send(ExitNodeService.ACTION_KICK, ((ClientInfo) server().clients.get(0)).id);
         client.run.get(10, TimeUnit.SECONDS);
         assertEquals(ErrorKind.KICKED, client.tunnel.getFailure());

@@ -118,6 +118,7 @@ public class GarbenixVpnServiceTest {
         assertEquals(0, connectReply[1]);
         out.write("GET / HTTP/1.0\r\n\r\n".getBytes());
         assertTrue(new String(in.readAllBytes()).endsWith("through socks"));
+        ExitNodeServiceTest.await(() -> state().down > 0 && state().up > 0);
 
         Socket control = login(socks(), socks().secret, reply);
         control.getOutputStream().write(new byte[] {5, 3, 0, 1, 0, 0, 0, 0, 0, 0});
