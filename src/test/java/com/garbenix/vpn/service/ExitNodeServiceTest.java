@@ -133,13 +133,21 @@ public class ExitNodeServiceTest {
 
     @Test
     public void approvedClientIsServedUntilKickedAndTrustedAfterwards() throws Exception {
+        // Notifications allowed, as MainActivity asks at start.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ServerUiState running = start(false, true);
         ConnectionCode code = ConnectionCodeParser.parse(running.code);
         IdentityBundle phone = IdentityFactory.generate();
         Client client = new Client(code, phone);
         client.awaitPhase(ConnectionPhase.WAITING_APPROVAL);
         await(() -> !server().pending.isEmpty());
-        send(ExitNodeService.ACTION_APPROVE, ((PendingApproval) server().pending.get(0)).id);
+        // The approval notification's Allow button acts on the service.
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        android.app.Notification approval = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().stream()
+            .filter(n -> n.actions != null && n.actions.length == 2).findFirst().get();
+        Intent allow = org.robolectric.Shadows.shadowOf(approval.actions[0].actionIntent).getSavedIntent();
+        assertEquals(((PendingApproval) server().pending.get(0)).id, allow.getStringExtra("id"));
+        service.withIntent(allow).startCommand(0, 2);
         client.awaitPhase(ConnectionPhase.CONNECTED);
         assertTrue(server().pending.isEmpty());
 
