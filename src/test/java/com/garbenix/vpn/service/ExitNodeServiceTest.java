@@ -133,13 +133,21 @@ public class ExitNodeServiceTest {
 
     @Test
     public void approvedClientIsServedUntilKickedAndTrustedAfterwards() throws Exception {
+        // Notifications allowed, as MainActivity asks at start.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ServerUiState running = start(false, true);
         ConnectionCode code = ConnectionCodeParser.parse(running.code);
         IdentityBundle phone = IdentityFactory.generate();
         Client client = new Client(code, phone);
         client.awaitPhase(ConnectionPhase.WAITING_APPROVAL);
         await(() -> !server().pending.isEmpty());
-        send(ExitNodeService.ACTION_APPROVE, ((PendingApproval) server().pending.get(0)).id);
+        // The approval notification's Allow button acts on the service.
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        android.app.Notification approval = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().stream()
+            .filter(n -> n.actions != null && n.actions.length == 2).findFirst().get();
+        Intent allow = org.robolectric.Shadows.shadowOf(approval.actions[0].actionIntent).getSavedIntent();
+        assertEquals(((PendingApproval) server().pending.get(0)).id, allow.getStringExtra("id"));
+        service.withIntent(allow).startCommand(0, 2);
         client.awaitPhase(ConnectionPhase.CONNECTED);
         assertTrue(server().pending.isEmpty());
 
@@ -163,7 +171,7 @@ public class ExitNodeServiceTest {
         assertEquals(0x42, answer[0]);
         assertArrayEquals(LocalServers.ANSWER_ADDRESS, Arrays.copyOfRange(answer, answer.length - 4, answer.length));
 
-        await(() -> server().clients.size() == 1);
+        await(() -> server().clients.size() == 1 && server().totalDown > 0 && ((ClientInfo) server().clients.get(0)).bytesDown > 0);
         send(ExitNodeService.ACTION_KICK, ((ClientInfo) server().clients.get(0)).id);
         client.run.get(10, TimeUnit.SECONDS);
         assertEquals(ErrorKind.KICKED, client.tunnel.getFailure());
@@ -201,5 +209,19 @@ public class ExitNodeServiceTest {
         await(() -> server().relay == ONLINE && !oldCode.equals(server().code));
         Client late = new Client(ConnectionCodeParser.parse(oldCode), IdentityFactory.generate());
         assertEquals("server_offline", ((relay.RelayException) assertThrows(Exception.class, () -> late.run.get(10, TimeUnit.SECONDS)).getCause()).errorCode);
+    }
+
+    @Test
+    public void aNewNetworkReRegistersOnTheRelay() throws Exception {
+        start(true, false);
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.ConnectivityManager.NetworkCallback callback = org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks().stream()
+            .filter(c -> c instanceof app.vpn.state.NetworkChangeCallback).findFirst().get();
+        callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+        callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(2));
+        await(() -> server().relay == app.vpn.state.RelayState.RECONNECTING);
+        await(() -> server().relay == ONLINE);
+        Client client = new Client(ConnectionCodeParser.parse(server().code), IdentityFactory.generate());
+        client.awaitPhase(ConnectionPhase.CONNECTED);
     }
 }
