@@ -53,6 +53,7 @@ public class ClientScreenTest {
     @Before
     public void consentGiven() {
         ShadowVpnService.setPrepareResult(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
     @After
