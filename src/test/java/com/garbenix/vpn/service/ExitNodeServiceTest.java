@@ -143,6 +143,7 @@ public class ExitNodeServiceTest {
         await(() -> !server().pending.isEmpty());
         // The approval notification's Allow button acts on the service.
         android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        await(() -> org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().stream().anyMatch(n -> n.actions != null && n.actions.length == 2));
         android.app.Notification approval = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().stream()
             .filter(n -> n.actions != null && n.actions.length == 2).findFirst().get();
         Intent allow = org.robolectric.Shadows.shadowOf(approval.actions[0].actionIntent).getSavedIntent();
