@@ -42,6 +42,7 @@ import relay.NamedDaemonThreadFactory
 import services.ServiceHolder
 import transport.RelaySockets
 import util.Base64Codec
+import util.Log2
 
 /**
  * The exit node: shares this device's connection with approved clients through the relay. Handles
@@ -71,9 +72,14 @@ class ExitNodeService : Service() {
             ACTION_START -> start(false)
             ACTION_NEW_CODE -> start(true)
             ACTION_STOP -> stopServer()
-            ACTION_APPROVE, ACTION_REJECT ->
-                pendingApprovals[intent.getStringExtra("id")]?.callback?.invoke(intent.action == ACTION_APPROVE)
-            ACTION_KICK -> kick(intent.getStringExtra("id"), intent.getBooleanExtra("forget", false))
+            ACTION_APPROVE, ACTION_REJECT -> pendingApprovals[intent.getStringExtra("id")]?.let { pending ->
+                // The answer writes to the client's connection, which may have just closed.
+                scope.launch {
+                    runCatching { pending.callback(intent.action == ACTION_APPROVE) }
+                        .onFailure { Log2.warn("exit", "answer for ${pending.id} not delivered", it) }
+                }
+            }
+            ACTION_KICK -> scope.launch { kick(intent.getStringExtra("id"), intent.getBooleanExtra("forget", false)) }
         }
         return START_NOT_STICKY
     }

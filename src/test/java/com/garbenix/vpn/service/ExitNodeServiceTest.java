@@ -186,6 +186,21 @@ public class ExitNodeServiceTest {
     }
 
     @Test
+    public void denyForAClientWhoseConnectionJustClosedEndsQuietly() throws Exception {
+        Client client = new Client(ConnectionCodeParser.parse(start(false, false).code), IdentityFactory.generate());
+        client.awaitPhase(ConnectionPhase.WAITING_APPROVAL);
+        await(() -> !service.get().pendingApprovals.isEmpty());
+        String id = service.get().pendingApprovals.keys().nextElement();
+        app.dns.PendingApproval waiting = service.get().pendingApprovals.get(id);
+        client.tunnel.session.close(null);
+        await(() -> service.get().pendingApprovals.isEmpty());
+        // The owner answers in the moment between the connection closing and its dismissal.
+        service.get().pendingApprovals.put(id, waiting);
+        send(ExitNodeService.ACTION_REJECT, id);
+        await(() -> storage.AppLog.entries.getValue().stream().anyMatch(e -> e.message.contains("not delivered")));
+    }
+
+    @Test
     public void wrongTokenIsRejectedAndPrivateAddressesAreRefused() throws Exception {
         ConnectionCode code = ConnectionCodeParser.parse(start(true, false).code);
         byte[] badToken = code.token.clone();
