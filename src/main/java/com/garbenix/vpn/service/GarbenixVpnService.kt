@@ -146,8 +146,8 @@ class GarbenixVpnService : VpnService(), StatusListener {
 
     override fun onStatus(status: ClientStatus) {
         if (status.phase == ConnectionPhase.CONNECTED) openInterface()
-        publish(status)
         if (status.phase == ConnectionPhase.RECONNECTING && !(application as GarbenixApp).settingsStore().currentSettings().blockWhileReconnecting) closeInterface()
+        publish(status)
         if (connection != null) (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(NOTIFICATION_ID, buildNotification())
     }
 
@@ -156,7 +156,7 @@ class GarbenixVpnService : VpnService(), StatusListener {
             // 7960 keeps the checked IP, the counters and the round trip.
             VpnUiState.copy(it as VpnUiState, status.phase, status.serverName, status.serverPublicIp, null, false, status.error,
                 status.errorDetail, status.connectedSince, 0, 0, 0, 0, 0, status.attempt, status.nextRetryAt,
-                status.phase == ConnectionPhase.CONNECTED, 7960)
+                tun != null, 7960)
         }
     }
 

@@ -67,6 +67,7 @@ public class GarbenixVpnServiceTest {
 
     @After
     public void tearDown() throws Exception {
+        LocalServers.ShadowVpnBuilder.refused = false;
         vpn.destroy();
         exit.destroy();
         relay.close();
@@ -103,6 +104,7 @@ public class GarbenixVpnServiceTest {
         tunengine.PacketEngine engine = org.robolectric.util.ReflectionHelpers.getField(vpn.get(), "engine");
         assertEquals(socks().serverSocket.getLocalPort(), engine.socksPort);
         assertEquals(socks().secret, engine.password);
+        assertTrue(state().tunnelUp);
         int[] reply = new int[2];
         login(socks(), "wrong", reply).close();
         assertEquals(1, reply[1]);
@@ -139,6 +141,11 @@ public class GarbenixVpnServiceTest {
 
         vpn.withIntent(new Intent(GarbenixVpnService.ACTION_CHECK_IP)).startCommand(0, 2);
         ExitNodeServiceTest.await(() -> "203.0.113.9".equals(state().observedIp) && !state().checkingIp);
+
+        // Connected again, with the platform refusing the interface: the tunnel runs without it.
+        LocalServers.ShadowVpnBuilder.refused = true;
+        vpn.withIntent(new Intent(GarbenixVpnService.ACTION_CONNECT).putExtra("code", ExitNodeServiceTest.server().code)).startCommand(0, 3);
+        ExitNodeServiceTest.await(() -> state().phase == ConnectionPhase.CONNECTED && !state().tunnelUp);
     }
 
     @Test

@@ -87,8 +87,12 @@ final class LocalServers {
             return builder;
         }
 
+        /** Set by a test: the platform refuses the interface. */
+        static boolean refused;
+
         @Implementation
         protected android.os.ParcelFileDescriptor establish() throws java.io.IOException {
+            if (refused) throw new IllegalStateException("refused");
             java.io.File file = java.io.File.createTempFile("tun", null);
             file.deleteOnExit();
             return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_WRITE);
