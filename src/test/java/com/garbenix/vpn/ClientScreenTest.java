@@ -152,6 +152,12 @@ public class ClientScreenTest {
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.journeyapps.barcodescanner.CaptureActivity", scan.intent.getComponent().getClassName());
         assertEquals(activity.getString(R.string.scan_prompt), scan.intent.getStringExtra("PROMPT_MESSAGE"));
+        // The scanner library's own screen opens with its layout and shows the prompt (the camera is a device).
+        org.robolectric.android.controller.ActivityController<com.journeyapps.barcodescanner.CaptureActivity> capture =
+            org.robolectric.Robolectric.buildActivity(com.journeyapps.barcodescanner.CaptureActivity.class, scan.intent).setup();
+        android.widget.TextView status = capture.get().findViewById(com.google.zxing.client.android.R.id.zxing_status_view);
+        assertEquals(activity.getString(R.string.scan_prompt), status.getText().toString());
+        capture.pause().stop().destroy();
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", CODE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CODE, field(activity).getText().toString());
