@@ -78,14 +78,14 @@ public class u_2 {
         parent.next.add(found);
         groups.push(parent);
         current = found;
-        T = T * 31 + key;
+        T = Long.rotateLeft(T, 3) ^ key;
     }
 
     public void endGroup() {
         Group group = current;
         close(group);
         current = groups.pop();
-        T = (T - group.key) / 31;
+        T = Long.rotateRight(T ^ group.key, 3);
     }
 
     private void close(Group group) {

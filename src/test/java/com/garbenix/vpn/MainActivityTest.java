@@ -1,5 +1,6 @@
 package com.garbenix.vpn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.garbenix.vpn.Ui.click;
@@ -10,6 +11,7 @@ import static com.garbenix.vpn.Ui.texts;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Switch;
 
 import java.util.List;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -66,5 +69,31 @@ public class MainActivityTest {
 
         click(find(root(activity), activity.getString(R.string.back)));
         assertTrue(texts(activity).contains(activity.getString(R.string.home_headline)));
+    }
+
+    @Test
+    public void aScreensTypedCodeStaysOnTheBackStackAndTheBackStackOutlivesRecreation() {
+        ActivityController<MainActivity> controller = Ui.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity activity = controller.get();
+        click(find(root(activity), activity.getString(R.string.home_client_title)));
+        codeField(activity).setText("yb1:relay");
+        click(find(root(activity), activity.getString(R.string.settings_title)));
+        click(find(root(activity), activity.getString(R.string.back)));
+        assertEquals("yb1:relay", codeField(activity).getText().toString());
+
+        // Back to the mode choice forgets the client screen: opened again, it starts afresh.
+        click(find(root(activity), activity.getString(R.string.back)));
+        click(find(root(activity), activity.getString(R.string.home_client_title)));
+        assertEquals("", codeField(activity).getText().toString());
+
+        click(find(root(activity), activity.getString(R.string.settings_title)));
+        activity = controller.recreate().get();
+        assertTrue(texts(activity).contains(activity.getString(R.string.set_auto_reconnect)));
+        click(find(root(activity), activity.getString(R.string.back)));
+        assertTrue(texts(activity).contains(activity.getString(R.string.client_code_label)));
+    }
+
+    private static EditText codeField(MainActivity activity) {
+        return (EditText) sibling(find(root(activity), activity.getString(R.string.client_code_label)), EditText.class);
     }
 }
