@@ -124,8 +124,8 @@ class TunnelClient(
                         // Blocks for the life of the tunnel. The latch is the one handed to the
                         // multiplexer through the context.
                         welcomed.await()
-                        bytesSent.addAndGet(mux.bytesReceived.get())
-                        bytesReceived.addAndGet(mux.bytesWritten.get())
+                        bytesSent.addAndGet(mux.bytesWritten.get())
+                        bytesReceived.addAndGet(mux.bytesReceived.get())
                         session = null
                         return System.currentTimeMillis() - start
                     }

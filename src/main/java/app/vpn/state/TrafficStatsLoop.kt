@@ -59,8 +59,8 @@ internal class TrafficStatsLoop(
         var lastTotalUp = 0L; var lastTotalDown = 0L; var tick = 0
         while (scope.isActive) {
             val c = service.connection ?: break
-            val muxUp = c.bytesReceived.get() + (c.session?.bytesWritten?.get() ?: 0L)
-            val muxDown = c.bytesSent.get() + (c.session?.bytesReceived?.get() ?: 0L)
+            val muxUp = c.bytesSent.get() + (c.session?.bytesWritten?.get() ?: 0L)
+            val muxDown = c.bytesReceived.get() + (c.session?.bytesReceived?.get() ?: 0L)
             VpnController.vpnState.update { VpnUiState.copy(
                 it as VpnUiState, null, null, null, null, false, null, null, 0L, muxUp, muxDown,
                 maxOf(0L, muxUp - lastTotalUp), maxOf(0L, muxDown - lastTotalDown),

@@ -181,10 +181,17 @@ public class GarbenixVpnServiceTest {
         android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.ConnectivityManager.NetworkCallback callback = org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks().stream()
             .filter(c -> c instanceof app.vpn.state.NetworkChangeCallback && ((app.vpn.state.NetworkChangeCallback) c).kind == 1).findFirst().get();
+        vpn.withIntent(new Intent(GarbenixVpnService.ACTION_CHECK_IP)).startCommand(0, 2);
+        ExitNodeServiceTest.await(() -> state().observedIp != null && !state().checkingIp && state().up > 0 && state().down > 0);
+        long up = state().up, down = state().down;
+        app.tunnel.TunnelClient client = vpn.get().connection;
         callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
         assertEquals(ConnectionPhase.CONNECTED, state().phase);
         callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(2));
         ExitNodeServiceTest.await(() -> state().phase == ConnectionPhase.RECONNECTING);
         ExitNodeServiceTest.await(() -> state().phase == ConnectionPhase.CONNECTED);
+        // The ended tunnel's totals keep their direction.
+        assertEquals(up, client.getBytesSent().get());
+        assertEquals(down, client.getBytesReceived().get());
     }
 }
