@@ -2,6 +2,7 @@
 package l2;
 
 import standin.Node;
+import kotlin.Unit;
 
 public final class g implements g7.e_2, app.node.NodeSetter {
     private final int which;
@@ -15,6 +16,6 @@ public final class g implements g7.e_2, app.node.NodeSetter {
         Node target = (Node) node;
         if (which == 0 && value instanceof j2.n0_2) ((j2.n0_2) value).apply(target);
         if (which == 1) target.modify(value);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ViewHost {
     private final Context context;
@@ -59,7 +60,7 @@ public final class ViewHost {
         this.root = new FrameLayout(context);
         this.composition = new Composition(content, (kotlin.jvm.functions.Function1) tree -> {
             show((Node) tree);
-            return t6.w_2.a;
+            return Unit.INSTANCE;
         });
         composition.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
     }

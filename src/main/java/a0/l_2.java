@@ -3,6 +3,7 @@ package a0;
 import app.dns.ClientInfo;
 import app.vpn.state.PendingApproval;
 import app.vpn.ui.VpnScreens;
+import kotlin.Unit;
 
 /**
  * Screen lambdas selected by kind: 12 the code field's clear button (and, as a click handler, its
@@ -27,7 +28,7 @@ public final class l_2 implements g7.e_2, g7.a_2 {
     @Override
     public Object a() {
         ((g7.c_2) first).g("");
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class l_2 implements g7.e_2, g7.a_2 {
             default:
                 y0.l3_2.b(((ClientInfo) first).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 
 import com.garbenix.vpn.GarbenixApp;
 import com.garbenix.vpn.R;
+import kotlin.Unit;
 
 /** The settings screen's "About" section (kind 6): the app's name and its version. */
 public final class AboutContent implements g7.f_2 {
@@ -27,6 +28,6 @@ public final class AboutContent implements g7.f_2 {
         String name = p7.a_2.I(R.string.app_name, composer);
         y0.l3_2.b(version == null ? name : name + " " + version, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 131070);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.vpn.state.VpnUiState;
 import app.vpn.ui.ServiceStartAction;
 import app.vpn.ui.VpnScreens;
 import com.garbenix.vpn.GarbenixApp;
+import kotlin.Unit;
 
 /**
  * Screen lambdas selected by kind: 5, 6 and 8 restart ClientDetailsSection, TrafficIndicator and
@@ -63,6 +64,6 @@ public final class w_2 implements g7.e_2 {
                 y0.d2_2.f((g7.a_2) action, null, false, null, null, null, VpnScreens.screenContent23, composer, 805306368, 510);
             }
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import app.flow.g1_2;
 import app.vpn.state.VpnController;
+import kotlin.Unit;
 
 /**
  * The VPN-consent result: once granted, the pending code is connected; either way it is no longer
@@ -24,18 +25,18 @@ public final class q_2 implements g7.c_2 {
         this.kind = kind;
     }
 
-    public q_2(q0.k processor, h0.u_2 onValueChange, h7.v_2 session, int kind) {
+    public q_2(q0.k processor, h0.u_2 onValueChange, kotlin.jvm.internal.Ref.ObjectRef session, int kind) {
         this((Context) null, null, null, kind);
     }
 
     @Override
     public Object g(Object result) {
-        if (kind == 3) return t6.w_2.a;
+        if (kind == 3) return Unit.INSTANCE;
         String code = (String) pending.getValue();
         pending.setValue(null);
         if (((contracts.AppContracts.Result) result).resultCode == Activity.RESULT_OK && code != null) {
             VpnController.connect(context, code);
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

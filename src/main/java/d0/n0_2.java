@@ -2,6 +2,8 @@ package d0;
 
 import app.flow.w1_2;
 import app.vpn.ui.QrComposables;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content of QrComposables' boxes. Made from content alone it is a surface's body: the content laid
@@ -42,7 +44,7 @@ public final class n0_2 implements g7.e_2 {
             }
             b1.b_2.u(composer, l2.i_2.f, columnPolicy);
             b1.b_2.u(composer, l2.i_2.e, localMap);
-            if (composer.S || !h7.k.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, l2.i_2.g_2);
             }
             b1.b_2.u(composer, l2.i_2.d, materialized);
@@ -51,6 +53,6 @@ public final class n0_2 implements g7.e_2 {
         } else {
             composer.Q();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package h0;
 
 import app.vpn.state.VpnUiState;
 import app.vpn.ui.VpnScreens;
+import kotlin.Unit;
 
 /** Restarts ConnectionStatus with the arguments it last had. */
 public final class r_2 implements g7.e_2 {
@@ -20,6 +21,6 @@ public final class r_2 implements g7.e_2 {
     @Override
     public Object e(Object composer, Object changedArg) {
         VpnScreens.ConnectionStatus(state, compact, (b1.u_2) composer, b1.b_2.w(changed | 1));
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

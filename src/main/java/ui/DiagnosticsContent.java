@@ -12,6 +12,8 @@ import app.vpn.state.ServerUiState;
 import app.vpn.state.VpnUiState;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders one diagnostics block per kind. Kinds 0, 1, 2, 6, 7 and the default cast state to
@@ -32,13 +34,13 @@ public final class DiagnosticsContent implements g7.f_2 {
         n1.o_2 modifier = n1.o_2.a;
         String ltrMark = FormatUtils.LTR_MARK;
         g3_2 state = this.state;
-        Object unit = t6.w_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 a0.w0 scope = (a0.w0) receiver;
                 b1.u_2 composer = (b1.u_2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                h7.k.e(scope, "$this$FactRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FactRow");
                 // When bits 1 and 2 are both clear, the scope check fills them in: 4 if f returns
                 // true, otherwise 2.
                 if ((changed & 6) == 0) {
@@ -50,7 +52,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
                     String label = p7.a_2.I(R.string.diag_relay, composer);
                     String lowerCase = ((ServerUiState) state.getValue()).relay.name().toLowerCase(Locale.ROOT);
-                    h7.k.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     QrComposables.InfoRow(label, lowerCase, true, scope.a(modifier), false, composer, 384, 16);
                     QrComposables.InfoRow(p7.a_2.I(R.string.diag_devices, composer), String.valueOf(((ServerUiState) state.getValue()).clients.size()), false, scope.a(modifier), false, composer, 0, 20);
                 } else {
@@ -62,7 +64,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                 a0.u_2 scope = (a0.u_2) receiver;
                 b1.u_2 composer = (b1.u_2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                h7.k.e(scope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
@@ -101,7 +103,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                 a0.w0 scope = (a0.w0) receiver;
                 b1.u_2 composer = (b1.u_2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                h7.k.e(scope, "$this$FactRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FactRow");
                 if ((changed & 6) == 0) {
                     changed |= !composer.f(scope) ? 2 : 4;
                 }
@@ -117,7 +119,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                 a0.w0 scope = (a0.w0) receiver;
                 b1.u_2 composer = (b1.u_2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                h7.k.e(scope, "$this$FactRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FactRow");
                 if ((changed & 6) == 0) {
                     changed |= !composer.f(scope) ? 2 : 4;
                 }
@@ -126,7 +128,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                     // Lowercased with Locale.ROOT for the same reason as the relay kind, so the
                     // text does not depend on the device locale.
                     String lowerCase = ((VpnUiState) state.getValue()).phase.name().toLowerCase(Locale.ROOT);
-                    h7.k.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     QrComposables.InfoRow(label, lowerCase, true, scope.a(modifier), false, composer, 384, 16);
                     String tunnelLabel = p7.a_2.I(R.string.diag_tunnel_iface, composer);
                     QrComposables.InfoRow(tunnelLabel, p7.a_2.I(((VpnUiState) state.getValue()).tunnelUp ? R.string.yes : R.string.no, composer), false, scope.a(modifier), false, composer, 0, 20);
@@ -139,7 +141,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                 a0.w0 scope = (a0.w0) receiver;
                 b1.u_2 composer = (b1.u_2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                h7.k.e(scope, "$this$FactRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FactRow");
                 if ((changed & 6) == 0) {
                     changed |= !composer.f(scope) ? 2 : 4;
                 }
@@ -155,7 +157,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                 a0.w0 scope = (a0.w0) receiver;
                 b1.u_2 composer = (b1.u_2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                h7.k.e(scope, "$this$FactRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FactRow");
                 if ((changed & 6) == 0) {
                     changed |= !composer.f(scope) ? 2 : 4;
                 }
@@ -173,7 +175,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                 a0.u_2 scope = (a0.u_2) receiver;
                 b1.u_2 composer = (b1.u_2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                h7.k.e(scope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // Kinds 7 and 8 both read ServerUiState. Kind 8 has no case of its own and
                     // lands in the default branch.
@@ -188,7 +190,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                 a0.w0 scope = (a0.w0) receiver;
                 b1.u_2 composer = (b1.u_2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                h7.k.e(scope, "$this$FactRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FactRow");
                 if ((changed & 6) == 0) {
                     changed |= !composer.f(scope) ? 2 : 4;
                 }
@@ -209,7 +211,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                 a0.w0 scope = (a0.w0) receiver;
                 b1.u_2 composer = (b1.u_2) composerObject;
                 int changed = ((Integer) changedObject).intValue();
-                h7.k.e(scope, "$this$FactRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FactRow");
                 if ((changed & 6) == 0) {
                     changed |= !composer.f(scope) ? 2 : 4;
                 }

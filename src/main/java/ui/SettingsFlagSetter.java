@@ -1,6 +1,7 @@
 package ui;
 
 import app.model.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance maps an AppSettings to a copy. kind picks which flag argument receives enabled,
@@ -21,7 +22,7 @@ public final class SettingsFlagSetter implements g7.c_2 {
         switch (this.kind) {
             case 0: {
                 AppSettings settings = (AppSettings) value;
-                h7.k.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 // Each mask is 511 with only the enabled argument's bit cleared. For example, 479
                 // = 511 − 32 clears bit 5, the sixth flag argument. If the argument moves, the
                 // mask must change too.
@@ -29,22 +30,22 @@ public final class SettingsFlagSetter implements g7.c_2 {
             }
             case 1: {
                 AppSettings settings = (AppSettings) value;
-                h7.k.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return AppSettings.copy(settings, null, null, false, this.enabled, false, false, false, null, null, 503);
             }
             case 2: {
                 AppSettings settings = (AppSettings) value;
-                h7.k.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return AppSettings.copy(settings, null, null, false, false, this.enabled, false, false, null, null, 495);
             }
             case 3: {
                 AppSettings settings = (AppSettings) value;
-                h7.k.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return AppSettings.copy(settings, null, null, false, false, false, false, this.enabled, null, null, 447);
             }
             default: {
                 AppSettings settings = (AppSettings) value;
-                h7.k.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 // 507 = 511 − 4 clears bit 2, which matches enabled in the third argument.
                 return AppSettings.copy(settings, null, null, this.enabled, false, false, false, false, null, null, 507);
             }

@@ -1,6 +1,7 @@
 package ui;
 
 import y0.l3_2;
+import kotlin.Unit;
 
 public final class StringResourceText implements g7.e_2 {
     public final int textRes;
@@ -19,6 +20,6 @@ public final class StringResourceText implements g7.e_2 {
         } else {
             composer.Q();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

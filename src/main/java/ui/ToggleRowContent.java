@@ -3,6 +3,7 @@ package ui;
 import app.vpn.ui.FormatUtils;
 import app.vpn.ui.QrComposables;
 import app.vpn.ui.VpnScreens;
+import kotlin.Unit;
 
 public final class ToggleRowContent implements g7.e_2 {
     public final String label;
@@ -24,6 +25,6 @@ public final class ToggleRowContent implements g7.e_2 {
         // always receives w(1) instead.
         int updatedFlags = b1.b_2.w(1);
         VpnScreens.ToggleRow(this.label, this.description, this.checked, this.onCheckedChange, (b1.u_2) composer, updatedFlags);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

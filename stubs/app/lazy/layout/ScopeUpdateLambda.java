@@ -1,6 +1,8 @@
 /* Stand-in: a restart lambda; kind 3 runs a saveable state holder's Content again with the same key, content and flags. */
 package app.lazy.layout;
 
+import kotlin.Unit;
+
 public final class ScopeUpdateLambda implements g7.e_2 {
     public final Object owner;
     public final Object key;
@@ -20,6 +22,6 @@ public final class ScopeUpdateLambda implements g7.e_2 {
     public Object e(Object composer, Object force) {
         ((saved.state.SaveableHolder) owner).Content(key, (compose.content.ComposableContent) content, (app.flow.GroupComposer) composer,
                 b1.b_2.w(changed | 1));
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

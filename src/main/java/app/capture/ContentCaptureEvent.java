@@ -1,6 +1,6 @@
 package app.capture;
 
-import h7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two events are equal only when id, timestamp, type and structureCompat all match.
@@ -27,7 +27,7 @@ public final class ContentCaptureEvent {
             return false;
         }
         ContentCaptureEvent other = (ContentCaptureEvent) obj;
-        return this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && k.a(this.structureCompat, other.structureCompat);
+        return this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && Intrinsics.areEqual(this.structureCompat, other.structureCompat);
     }
 
     public final int hashCode() {

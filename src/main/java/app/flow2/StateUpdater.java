@@ -1,5 +1,7 @@
 package app.flow2;
 
+import kotlin.Unit;
+
 /**
  * A field's or check box's change handler: the state takes the new value (kind 4: the kick
  * dialog's "forget" box, kind 5: the device name field).
@@ -21,6 +23,6 @@ public final class StateUpdater implements app.functions.Function1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.functions;
 
-import app.kotlin.KotlinFunction;
+import kotlin.Function;
 
 /**
- * Marker interface with no methods of its own beyond KotlinFunction.
+ * Marker interface with no methods of its own beyond kotlin.Function.
  */
-public interface Action extends KotlinFunction {
+public interface Action extends Function {
 }

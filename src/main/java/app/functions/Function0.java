@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.kotlin.KotlinFunction;
+import kotlin.Function;
 
-public interface Function0 extends KotlinFunction, g7.a_2 {
+public interface Function0 extends Function, g7.a_2 {
   /**
    * Takes no arguments; SocketCloseTask returns Unit.INSTANCE as its empty result.
    */

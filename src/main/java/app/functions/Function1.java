@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.kotlin.KotlinFunction;
+import kotlin.Function;
 
-public interface Function1 extends KotlinFunction, g7.c_2 {
+public interface Function1 extends Function, g7.c_2 {
   /**
    * One untyped argument and an untyped result; type checks fall to implementations.
    */

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.kotlin.KotlinFunction;
+import kotlin.Function;
 
-public interface Function2 extends KotlinFunction, g7.e_2 {
+public interface Function2 extends Function, g7.e_2 {
   /**
    * Two untyped arguments and an untyped result; implementations check the types.
    */

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.kotlin.KotlinFunction;
+import kotlin.Function;
 
-public interface Function3 extends KotlinFunction, g7.f_2 {
+public interface Function3 extends Function, g7.f_2 {
   /**
    * Three untyped arguments and an untyped result; implementations check the types.
    */

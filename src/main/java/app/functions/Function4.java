@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.kotlin.KotlinFunction;
+import kotlin.Function;
 
-public interface Function4 extends KotlinFunction, g7.g {
+public interface Function4 extends Function, g7.g {
   /**
    * Four untyped arguments and an untyped result; implementations check the types.
    */

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.kotlin.KotlinFunction;
+import kotlin.Function;
 
-public interface Function5 extends KotlinFunction, kotlin.jvm.functions.Function5 {
+public interface Function5 extends Function, kotlin.jvm.functions.Function5 {
   /**
    * Five untyped arguments and an untyped result; implementations check the types.
    */

@@ -1,9 +1,9 @@
 package app.functions;
 
-import app.kotlin.KotlinFunction;
+import kotlin.Function;
 
 /**
- * Marker interface declaring no methods beyond those of KotlinFunction.
+ * Marker interface declaring no methods beyond those of kotlin.Function.
  */
-public interface Hook extends KotlinFunction {
+public interface Hook extends Function {
 }

@@ -2,6 +2,7 @@ package app.input;
 
 import app.flow.MutableState;
 import app.flow.ReadableState;
+import kotlin.Unit;
 
 /**
  * The relay URL field's change handler (kind 9): the field takes the new text, its error is
@@ -25,6 +26,6 @@ public final class FieldUpdater implements app.functions.Function1 {
         value.setValue(text);
         error.setValue(null);
         ((MutableState) saved).setValue(Boolean.FALSE);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import h7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings snapshot. hashCode calls hashCode on relayUrl, theme and language directly,
@@ -22,7 +22,7 @@ public final class AppSettings {
      * in equals, hashCode and toString all match it.
      */
     public AppSettings(String relayUrl, String deviceName, boolean autoReconnect, boolean blockWhileReconnecting, boolean autoApprove, boolean allowLan, boolean startServerOnBoot, ThemeMode theme, String language) {
-        k.e(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         this.relayUrl = relayUrl;
         this.deviceName = deviceName;
         this.autoReconnect = autoReconnect;
@@ -53,10 +53,10 @@ public final class AppSettings {
         // Dereferences appSettings even when no mask bit is set and nothing was read from it, so a
         // null source always fails here.
         appSettings.getClass();
-        k.e(newRelayUrl, "relayUrl");
-        k.e(newDeviceName, "deviceName");
-        k.e(newTheme, "theme");
-        k.e(newLanguage, "language");
+        Intrinsics.checkNotNullParameter(newRelayUrl, "relayUrl");
+        Intrinsics.checkNotNullParameter(newDeviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(newTheme, "theme");
+        Intrinsics.checkNotNullParameter(newLanguage, "language");
         return new AppSettings(newRelayUrl, newDeviceName, newAutoReconnect, newBlockWhileReconnecting, newAutoApprove, newAllowLan, newStartServerOnBoot, newTheme, newLanguage);
     }
 
@@ -69,7 +69,7 @@ public final class AppSettings {
         }
         AppSettings appSettings = (AppSettings) obj;
         // ThemeMode is an enum, so == is an exact match. All nine fields must match for equality.
-        return k.a(this.relayUrl, appSettings.relayUrl) && k.a(this.deviceName, appSettings.deviceName) && this.autoReconnect == appSettings.autoReconnect && this.blockWhileReconnecting == appSettings.blockWhileReconnecting && this.autoApprove == appSettings.autoApprove && this.allowLan == appSettings.allowLan && this.startServerOnBoot == appSettings.startServerOnBoot && this.theme == appSettings.theme && k.a(this.language, appSettings.language);
+        return Intrinsics.areEqual(this.relayUrl, appSettings.relayUrl) && Intrinsics.areEqual(this.deviceName, appSettings.deviceName) && this.autoReconnect == appSettings.autoReconnect && this.blockWhileReconnecting == appSettings.blockWhileReconnecting && this.autoApprove == appSettings.autoApprove && this.allowLan == appSettings.allowLan && this.startServerOnBoot == appSettings.startServerOnBoot && this.theme == appSettings.theme && Intrinsics.areEqual(this.language, appSettings.language);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.model;
 
 import app.logging.LogLevel;
 
-import h7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable log record. Two entries are equal only when time, level, tag and message all match.
@@ -14,7 +14,7 @@ public final class LogEntry {
     public final String message;
 
     public LogEntry(long time, LogLevel level, String tag, String message) {
-        k.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.time = time;
         this.level = level;
         this.tag = tag;
@@ -29,7 +29,7 @@ public final class LogEntry {
             return false;
         }
         LogEntry other = (LogEntry) obj;
-        return this.time == other.time && this.level == other.level && k.a(this.tag, other.tag) && k.a(this.message, other.message);
+        return this.time == other.time && this.level == other.level && Intrinsics.areEqual(this.tag, other.tag) && Intrinsics.areEqual(this.message, other.message);
     }
 
     public final int hashCode() {

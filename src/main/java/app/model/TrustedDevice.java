@@ -1,6 +1,6 @@
 package app.model;
 
-import h7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers fingerprintHex, name and addedAt, so the same fingerprint under another name or
@@ -25,7 +25,7 @@ public final class TrustedDevice {
             return false;
         }
         TrustedDevice other = (TrustedDevice) obj;
-        return k.a(this.fingerprintHex, other.fingerprintHex) && k.a(this.name, other.name) && this.addedAt == other.addedAt;
+        return Intrinsics.areEqual(this.fingerprintHex, other.fingerprintHex) && Intrinsics.areEqual(this.name, other.name) && this.addedAt == other.addedAt;
     }
 
     public final int hashCode() {

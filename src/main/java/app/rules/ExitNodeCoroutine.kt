@@ -33,7 +33,7 @@ import y0.IndicationNode
 import app.functions.Function1
 import app.functions.Function2
 import app.flow2.ScopedFlowLambda
-import h7.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.ui2.ScopedTaskBlock
 import app.rules.RuleTransform
 import q0.ScopedTask
@@ -43,7 +43,6 @@ import app.ui.mapping.ValueSetter as MappingFunction
 import s7.CoroutineFunctions
 import s7.CoroutineScope
 import t6.ResultKt
-import t6.Unit
 import u6.JsonEscapes
 import u7.Channel
 import v4.ChannelOwner
@@ -113,17 +112,17 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 			// The kind 0 body never suspends, so it has finished before Unit is returned here.
 			0 -> {
 				val created = create(p1 as ScrollScope, p2 as Continuation) as ExitNodeCoroutine
-				val done = Unit.INSTANCE
+				val done = Unit
 				created.invokeSuspend(done)
 				return done
 			}
 			// These bodies loop until cancelled and never finish normally, so callers always get
 			// the suspended marker.
 			5, 10 -> {
-				(create(p1 as CoroutineScope, p2 as Continuation) as ExitNodeCoroutine).invokeSuspend(Unit.INSTANCE)
+				(create(p1 as CoroutineScope, p2 as Continuation) as ExitNodeCoroutine).invokeSuspend(Unit)
 				return CoroutineSingletons.COROUTINE_SUSPENDED
 			}
-			else -> return (create(p1 as CoroutineScope, p2 as Continuation) as ExitNodeCoroutine).invokeSuspend(Unit.INSTANCE)
+			else -> return (create(p1 as CoroutineScope, p2 as Continuation) as ExitNodeCoroutine).invokeSuspend(Unit)
 		}
 	}
 
@@ -175,7 +174,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				state.pending = null
 				// A null session is skipped.
 				node.session?.close()
-				return Unit.INSTANCE
+				return Unit
 			}
 			1 -> {
 				var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -197,7 +196,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 						return outcome
 					}
 				}
-				outcome = Unit.INSTANCE
+				outcome = Unit
 				return outcome
 			}
 			2 -> {
@@ -218,11 +217,11 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 						return outcome
 					}
 				}
-				outcome = Unit.INSTANCE
+				outcome = Unit
 				return outcome
 			}
 			3 -> {
-				var done: Any? = Unit.INSTANCE
+				var done: Any? = Unit
 				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
@@ -277,7 +276,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 							ServerUiState.copy(uiState, null, null, address, ipv6Available, null, null, 0L, 0L, 0L, 0L, 130303)
 						)
 					) {
-						outcome = Unit.INSTANCE
+						outcome = Unit
 						break
 					}
 				}
@@ -325,7 +324,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 						return outcome
 					}
 				}
-				outcome = Unit.INSTANCE
+				outcome = Unit
 				return outcome
 			}
 			7 -> {
@@ -344,7 +343,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 						return outcome
 					}
 				}
-				outcome = Unit.INSTANCE
+				outcome = Unit
 				return outcome
 			}
 			8 -> {
@@ -355,14 +354,14 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 						throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 					}
 					ResultKt.throwOnFailure(result)
-					outcome = Unit.INSTANCE
+					outcome = Unit
 				} else {
 					ResultKt.throwOnFailure(result)
 					// These refs are shared with the collector, so values persist across
 					// emissions.
-					val ref1 = ObjectRef()
-					val ref2 = ObjectRef()
-					val ref3 = ObjectRef()
+					val ref1 = ObjectRef<Any?>()
+					val ref2 = ObjectRef<Any?>()
+					val ref3 = ObjectRef<Any?>()
 					val node = target as InteractionNode
 					val flow = node.interactionSource.interactions
 					val collector = ScopedFlowLambda(ref1, ref2, ref3, node, 1)
@@ -388,7 +387,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 						return outcome
 					}
 				}
-				outcome = Unit.INSTANCE
+				outcome = Unit
 				return outcome
 			}
 			10 -> {
@@ -478,7 +477,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 						return outcome
 					}
 				}
-				outcome = Unit.INSTANCE
+				outcome = Unit
 				return outcome
 			}
 			12 -> {
@@ -509,11 +508,11 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 						throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 					}
 					ResultKt.throwOnFailure(result)
-					outcome = Unit.INSTANCE
+					outcome = Unit
 				} else {
 					ResultKt.throwOnFailure(result)
 					// Shared with the collector, so the value persists across emissions.
-					val latest = ObjectRef()
+					val latest = ObjectRef<Any?>()
 					val node = target as IndicationNode
 					val flow = node.interactionSource.interactions
 					val collector = InteractionCollector(6, latest, node)

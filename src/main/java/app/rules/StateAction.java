@@ -1,6 +1,7 @@
 package app.rules;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * A dialog's or menu's state change selected by kind: 6 and 11 clear a selection, 8 opens a menu,
@@ -29,6 +30,6 @@ public final class StateAction implements g7.a_2 {
             default:
                 state.setValue(Boolean.FALSE);
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

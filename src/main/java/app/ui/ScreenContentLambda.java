@@ -4,6 +4,7 @@ import com.garbenix.vpn.R;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One two-argument function per index: 0 to 5 compute a value or saved form, and 6 to 28 draw one
@@ -45,7 +46,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.client_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 b1.u_2 composer2 = (b1.u_2) a;
                 int intValue2 = ((Integer) b).intValue();
@@ -54,7 +55,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                 } else {
                     y0.g1_2.b(p7.a_2.s(), p7.a_2.I(R.string.back, composer2), null, 0L, composer2, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 8:
                 b1.u_2 composer3 = (b1.u_2) a;
                 int intValue3 = ((Integer) b).intValue();
@@ -63,7 +64,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                 } else {
                     y0.g1_2.b(u6.y_2.z(), p7.a_2.I(R.string.diagnostics_title, composer3), null, 0L, composer3, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 9:
                 b1.u_2 composer4 = (b1.u_2) a;
                 int intValue4 = ((Integer) b).intValue();
@@ -72,7 +73,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                 } else {
                     y0.g1_2.b(u6.y_2.C(), p7.a_2.I(R.string.settings_title, composer4), null, 0L, composer4, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 10:
                 b1.u_2 composer5 = (b1.u_2) a;
                 int intValue5 = ((Integer) b).intValue();
@@ -108,7 +109,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     }
                     y0.g1_2.b(closeIcon, p7.a_2.I(R.string.action_clear, composer5), null, 0L, composer5, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 11:
                 b1.u_2 composer6 = (b1.u_2) a;
                 int intValue6 = ((Integer) b).intValue();
@@ -118,7 +119,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.client_code_label, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer6, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 12:
                 b1.u_2 composer7 = (b1.u_2) a;
                 int intValue7 = ((Integer) b).intValue();
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.diagnostics_title, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer7, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 13:
                 b1.u_2 composer8 = (b1.u_2) a;
                 int intValue8 = ((Integer) b).intValue();
@@ -137,7 +138,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                 } else {
                     y0.g1_2.b(p7.a_2.s(), p7.a_2.I(R.string.back, composer8), null, 0L, composer8, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 14:
                 b1.u_2 composer9 = (b1.u_2) a;
                 int intValue9 = ((Integer) b).intValue();
@@ -146,7 +147,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                 } else {
                     y0.g1_2.b(p7.m_2.w(), p7.a_2.I(R.string.action_copy_logs, composer9), null, 0L, composer9, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 15:
                 b1.u_2 composer10 = (b1.u_2) a;
                 int intValue10 = ((Integer) b).intValue();
@@ -206,7 +207,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     }
                     y0.g1_2.b(sweepIcon, p7.a_2.I(R.string.action_clear, composer10), null, 0L, composer10, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 16:
                 b1.u_2 composer11 = (b1.u_2) a;
                 int intValue11 = ((Integer) b).intValue();
@@ -215,7 +216,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                 } else {
                     y0.g1_2.b(u6.y_2.C(), p7.a_2.I(R.string.settings_title, composer11), null, 0L, composer11, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 17:
                 b1.u_2 composer12 = (b1.u_2) a;
                 int intValue12 = ((Integer) b).intValue();
@@ -225,7 +226,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.server_title, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer12, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 18:
                 b1.u_2 composer13 = (b1.u_2) a;
                 int intValue13 = ((Integer) b).intValue();
@@ -234,7 +235,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                 } else {
                     y0.g1_2.b(p7.a_2.s(), p7.a_2.I(R.string.back, composer13), null, 0L, composer13, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 19:
                 b1.u_2 composer14 = (b1.u_2) a;
                 int intValue14 = ((Integer) b).intValue();
@@ -243,7 +244,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                 } else {
                     y0.g1_2.b(u6.y_2.z(), p7.a_2.I(R.string.diagnostics_title, composer14), null, 0L, composer14, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 20:
                 b1.u_2 composer15 = (b1.u_2) a;
                 int intValue15 = ((Integer) b).intValue();
@@ -252,7 +253,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                 } else {
                     y0.g1_2.b(u6.y_2.C(), p7.a_2.I(R.string.settings_title, composer15), null, 0L, composer15, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 21:
                 b1.u_2 composer16 = (b1.u_2) a;
                 int intValue16 = ((Integer) b).intValue();
@@ -292,7 +293,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     }
                     y0.g1_2.b(moreIcon, p7.a_2.I(R.string.more, composer16), null, 0L, composer16, 0, 12);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 22:
                 b1.u_2 composer17 = (b1.u_2) a;
                 int intValue17 = ((Integer) b).intValue();
@@ -302,7 +303,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.action_new_code, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer17, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 23:
                 b1.u_2 composer18 = (b1.u_2) a;
                 int intValue18 = ((Integer) b).intValue();
@@ -312,7 +313,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.new_code_title, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer18, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 24:
                 b1.u_2 composer19 = (b1.u_2) a;
                 int intValue19 = ((Integer) b).intValue();
@@ -322,7 +323,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.new_code_body, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer19, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 25:
                 b1.u_2 composer20 = (b1.u_2) a;
                 int intValue20 = ((Integer) b).intValue();
@@ -332,7 +333,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.settings_title, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer20, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 26:
                 b1.u_2 composer21 = (b1.u_2) a;
                 int intValue21 = ((Integer) b).intValue();
@@ -342,7 +343,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.set_device_name_help, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer21, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 27:
                 b1.u_2 composer22 = (b1.u_2) a;
                 int intValue22 = ((Integer) b).intValue();
@@ -352,7 +353,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.set_relay, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer22, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 28:
                 b1.u_2 composer23 = (b1.u_2) a;
                 int intValue23 = ((Integer) b).intValue();
@@ -362,7 +363,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.set_forget_all, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer23, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             default:
                 b1.u_2 composer24 = (b1.u_2) a;
                 int intValue24 = ((Integer) b).intValue();
@@ -372,7 +373,7 @@ public final class ScreenContentLambda implements g7.e_2 {
                     y0.l3_2.b(p7.a_2.I(R.string.set_forget_all_body, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer24, 0, 0, 131070);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Click handlers selected by kind: 17 clears the diagnostics log. */
 public final class f1_2 implements g7.a_2 {
     public final int kind;
@@ -11,6 +13,6 @@ public final class f1_2 implements g7.a_2 {
     @Override
     public Object a() {
         storage.AppLog.clear();
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

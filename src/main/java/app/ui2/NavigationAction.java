@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * A screen's navigation callback: code selects where it goes. Codes 0, 1, 4 and 10 go back;
  * 2, 5 and 9 open the settings; 3 and 6 the diagnostics; 7 the server screen; 8 the client
@@ -35,6 +37,6 @@ public final class NavigationAction implements g7.a_2 {
             default:
                 controller.popBackStack();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

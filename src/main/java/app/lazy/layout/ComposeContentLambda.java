@@ -28,6 +28,8 @@ import y0.r3_2;
 import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Composable content lambdas that share one class; kind selects the body.
 public final class ComposeContentLambda implements g7.e_2 {
@@ -52,7 +54,7 @@ public final class ComposeContentLambda implements g7.e_2 {
 
     @Override
     public final Object e(Object o1, Object o2) {
-        t6.w_2 unit = t6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 4 have their own case. Any other value falls to the default body.
         switch (kind) {
             case 0: {
@@ -127,7 +129,7 @@ public final class ComposeContentLambda implements g7.e_2 {
                     l2.g setLocalMap = l2.i_2.e;
                     b1.b_2.u(composer, setLocalMap, localMap);
                     l2.g setKeyHash = l2.i_2.g_2;
-                    if (composer.S || !h7.k.a(composer.K(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         org.bouncycastle.jce.provider.a_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     l2.g setModifier = l2.i_2.d;
@@ -146,7 +148,7 @@ public final class ComposeContentLambda implements g7.e_2 {
                     else composer.i0();
                     b1.b_2.u(composer, setMeasurePolicy, boxMeasurePolicy);
                     b1.b_2.u(composer, setLocalMap, boxLocalMap);
-                    if (composer.S || !h7.k.a(composer.K(), boxKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         org.bouncycastle.jce.provider.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     b1.b_2.u(composer, setModifier, boxMaterialized);
@@ -176,7 +178,7 @@ public final class ComposeContentLambda implements g7.e_2 {
                     else composer.i0();
                     b1.b_2.u(composer, setMeasurePolicy, columnMeasurePolicy);
                     b1.b_2.u(composer, setLocalMap, columnLocalMap);
-                    if (composer.S || !h7.k.a(composer.K(), columnKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         org.bouncycastle.jce.provider.a_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     b1.b_2.u(composer, setModifier, columnMaterialized);

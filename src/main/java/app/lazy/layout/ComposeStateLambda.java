@@ -10,6 +10,9 @@ import j2.m1_2;
 
 import x.i1_2;
 import x.k1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 // One-argument lambdas that share one class; kind selects the body.
 public final class ComposeStateLambda implements g7.c_2 {
@@ -72,15 +75,15 @@ public final class ComposeStateLambda implements g7.c_2 {
             q0.k onValueChange = inputState.d;
             h0.u_2 firstCallback = inputState.v;
             h0.u_2 secondCallback = inputState.w;
-            // The callback gets sessionRef before the session exists. Its a field is filled once
+            // The callback gets sessionRef before the session exists. Its element is filled once
             // the session is built below.
-            h7.v_2 sessionRef = new h7.v_2();
+            Ref.ObjectRef sessionRef = new Ref.ObjectRef();
             c0.q_2 callback = new c0.q_2(onValueChange, firstCallback, sessionRef, 3);
             b3.u_2 inputService = service.a;
             inputService.e(value, options, callback, secondCallback);
             b3.f0_2 session = new b3.f0_2(service, inputService);
             service.b.set(session);
-            sessionRef.a = session;
+            sessionRef.element = session;
             inputState.e = session;
         }
         return new h0.e0_2();
@@ -90,14 +93,14 @@ public final class ComposeStateLambda implements g7.c_2 {
         t.c_2 animatable = (t.c_2) this.state;
         t.k animationState = (t.k) this.arg1;
         g7.c_2 block = (g7.c_2) this.arg2;
-        h7.r_2 clampedFlag = (h7.r_2) this.arg3;
+        Ref.BooleanRef clampedFlag = (Ref.BooleanRef) this.arg3;
         t.i_2 scope = (t.i_2) input;
         t.d_2.l(scope, animatable.c);
         p1_2 valueState = scope.e;
         Object clamped = t.c_2.a(animatable, valueState.getValue());
         // The values are written, the animation stops and clampedFlag is set only when clamping
         // changed the value. Otherwise block alone runs.
-        if (!h7.k.a(clamped, valueState.getValue())) {
+        if (!Intrinsics.areEqual(clamped, valueState.getValue())) {
             animatable.c.b.setValue(clamped);
             animationState.b.setValue(clamped);
             if (block != null) {
@@ -105,17 +108,17 @@ public final class ComposeStateLambda implements g7.c_2 {
             }
             scope.i.setValue(Boolean.FALSE);
             scope.d.a();
-            clampedFlag.a = true;
+            clampedFlag.element = true;
         } else if (block != null) {
             block.g(animatable);
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object onFrameTime(Object input) {
         g3_2 timeOverride = (g1_2) this.state;
         t.c0_2 strategy = (t.c0_2) this.arg1;
-        h7.s_2 started = (h7.s_2) this.arg2;
+        Ref.FloatRef started = (Ref.FloatRef) this.arg2;
         s7.s_2 context = (s7.s_2) this.arg3;
         long frameTime = (Long) input;
         g3_2 current = (g3_2) timeOverride.getValue();
@@ -125,7 +128,7 @@ public final class ComposeStateLambda implements g7.c_2 {
         d1.e_2 items = strategy.a;
         int i = 0;
         // Long.MIN_VALUE in strategy.c marks that no origin has been taken yet.
-        if (origin == Long.MIN_VALUE || started.a != t.d_2.i(context.i())) {
+        if (origin == Long.MIN_VALUE || started.element != t.d_2.i(context.i())) {
             // First frame or new scale: set origin and mark all animations as needing reset
             strategy.c = frameTime;
             Object[] content = items.a;
@@ -133,9 +136,9 @@ public final class ComposeStateLambda implements g7.c_2 {
             for (int j = 0; j < size; j++) {
                 ((t.a0_2) content[j]).f = true;
             }
-            started.a = t.d_2.i(context.i());
+            started.element = t.d_2.i(context.i());
         }
-        float proportion = started.a;
+        float proportion = started.element;
         // A zero scale snaps every entry to its target. This also keeps the division below from
         // running with zero.
         if (proportion == 0.0F) {
@@ -177,44 +180,44 @@ public final class ComposeStateLambda implements g7.c_2 {
             // d stays true while any entry is unfinished.
             strategy.d.setValue(!all);
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object onEntryResolved(Object input) {
-        h7.r_2 handled = (h7.r_2) this.state;
+        Ref.BooleanRef handled = (Ref.BooleanRef) this.state;
         u4.f_2 navigator = (u4.f_2) this.arg1;
         r4.o_2 destination = (r4.o_2) this.arg2;
         Bundle args = (Bundle) this.arg3;
         r4.d_2 entry = (r4.d_2) input;
-        h7.k.e(entry, "it");
-        handled.a = true;
+        Intrinsics.checkNotNullParameter(entry, "it");
+        handled.element = true;
         navigator.a(destination, args, entry, u6.t_2.a);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object onScrollStep(Object input) {
-        h7.s_2 previousValue = (h7.s_2) this.state;
+        Ref.FloatRef previousValue = (Ref.FloatRef) this.state;
         i1_2 scrollScope = (i1_2) this.arg1;
-        h7.s_2 velocity = (h7.s_2) this.arg2;
+        Ref.FloatRef velocity = (Ref.FloatRef) this.arg2;
         x.i_2 extra = (x.i_2) this.arg3;
         t.i_2 scope = (t.i_2) input;
         // delta is measured from the last value seen. previousValue moves only after the scroll
         // has been offered the step.
-        float delta = ((Number) scope.e.getValue()).floatValue() - previousValue.a;
+        float delta = ((Number) scope.e.getValue()).floatValue() - previousValue.element;
         float consumed = scrollScope.a(delta);
-        previousValue.a = ((Number) scope.e.getValue()).floatValue();
-        velocity.a = ((Number) scope.a.b.g(scope.f)).floatValue();
+        previousValue.element = ((Number) scope.e.getValue()).floatValue();
+        velocity.element = ((Number) scope.a.b.g(scope.f)).floatValue();
         // Stop when the scroll could not consume the step
         if (Math.abs(delta - consumed) > 0.5F) {
             scope.i.setValue(Boolean.FALSE);
             scope.d.a();
         }
         extra.getClass();
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object onFlingStep(Object input) {
-        h7.s_2 consumedSoFar = (h7.s_2) this.state;
+        Ref.FloatRef consumedSoFar = (Ref.FloatRef) this.state;
         v4.a_2 scrollLogic = (v4.a_2) this.arg1;
         k1_2 scrollScope = (k1_2) this.arg2;
         h0.g1_2 shouldStop = (h0.g1_2) this.arg3;
@@ -222,22 +225,22 @@ public final class ComposeStateLambda implements g7.c_2 {
         p1_2 valueState = scope.e;
         g7.a_2 cancel = scope.d;
         p1_2 running = scope.i;
-        float delta = ((Number) valueState.getValue()).floatValue() - consumedSoFar.a;
+        float delta = ((Number) valueState.getValue()).floatValue() - consumedSoFar.element;
         // When x.k0_2.a rejects both the step and its unconsumed rest, the animation stops and
         // consumedSoFar does not advance.
         if (!x.k0_2.a(delta)) {
             if (!x.k0_2.a(delta - scrollLogic.c(scrollScope, delta))) {
                 running.setValue(Boolean.FALSE);
                 cancel.a();
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             }
-            consumedSoFar.a += delta;
+            consumedSoFar.element += delta;
         }
         // shouldStop sees the running total, not this step.
-        if ((Boolean) shouldStop.g(consumedSoFar.a)) {
+        if ((Boolean) shouldStop.g(consumedSoFar.element)) {
             running.setValue(Boolean.FALSE);
             cancel.a();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.vpn.ui.VpnActions;
 import app.vpn.ui.VpnScreens;
 
 import com.garbenix.vpn.R;
+import kotlin.Unit;
 
 /**
  * Row contents selected by kind: 4 the reconnecting notice's "Retry now" button (a reconnect), 5
@@ -33,6 +34,6 @@ public final class ContentBlocks implements g7.f_2 {
             QrComposables.InfoRow(p7.a_2.I(R.string.stat_data_used, composer), FormatUtils.formatBytes(client.bytesUp + client.bytesDown), false,
                     ((a0.w0) scope).a(n1.o_2.a), false, composer, 0, 20);
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import material.TextLabel;
 import modifiers.Modifiers;
 import resources.IconCache;
 import resources.UiResources;
-import results.NoResult;
+import kotlin.Unit;
 import theme.Spacing;
 import vector.SmoothCurveNode;
 import vector.VectorDefaults;
@@ -40,7 +40,7 @@ public final class ActionButtonContent implements TriFunction {
         // negative ones included, falls through to default.
         int kind = this.kind;
         Modifiers modifier = Modifiers.NONE;
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -67,7 +67,7 @@ public final class ActionButtonContent implements TriFunction {
                         // is emitted on this pass.
                         composer.skipToEnd();
                     }
-                    // Every branch returns the same NoResult instance, whether it drew content or
+                    // Every branch returns the same Unit instance, whether it drew content or
                     // skipped.
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Kind 0 runs the action as a keyboard action and returns unit. Any other kind returns the
  * action's own result.
@@ -17,9 +20,9 @@ public final class ActionCallback implements g7.c_2 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
-                h7.k.e((h0.u0) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((h0.u0) obj, "$this$KeyboardActions");
                 this.$action.a();
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             default:
                 i3.c_2 density = (i3.c_2) obj;
                 // A result that is not a t1.b_2 throws ClassCastException here.

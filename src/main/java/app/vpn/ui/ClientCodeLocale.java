@@ -7,6 +7,7 @@ import app.vpn.state.IdExtraSender;
 import com.garbenix.vpn.GarbenixApp;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 // Case 0 wraps the given or last saved client code in state; the other case
 // hands the tag to the settings store and applies it as the app locale.
@@ -77,7 +78,7 @@ public final class ClientCodeLocale implements g7.a_2 {
                   }
                }
 
-               return t6.w_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -7,6 +7,8 @@ import app.flow.g1_2;
 import com.garbenix.vpn.R;
 
 import y0.l3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Button label text that follows the VPN phase; kind 0 is for the filled button, any other kind
@@ -27,7 +29,7 @@ public final class ConnectButtonLabel implements g7.f_2 {
             a0.w0 contentScope = (a0.w0) obj;
             b1.u_2 composer = (b1.u_2) obj2;
             int intValue = (Integer) obj3;
-            h7.k.e(contentScope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(contentScope, "$this$OutlinedButton");
             if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                 // Outlined button reads Disconnect only while CONNECTED and Cancel in every other
                 // phase.
@@ -35,18 +37,18 @@ public final class ConnectButtonLabel implements g7.f_2 {
             } else {
                 composer.Q();
             }
-            return t6.w_2.a;
+            return Unit.INSTANCE;
         }
         a0.w0 contentScope2 = (a0.w0) obj;
         b1.u_2 composer2 = (b1.u_2) obj2;
         int intValue2 = (Integer) obj3;
-        h7.k.e(contentScope2, "$this$Button");
+        Intrinsics.checkNotNullParameter(contentScope2, "$this$Button");
         if (composer2.N(intValue2 & 1, (intValue2 & 0x11) != 16)) {
             // Filled button reads Try again only after FAILED and Connect in every other phase.
             l3_2.b(p7.a_2.I(((VpnUiState) this.stateHolder.getValue()).phase == ConnectionPhase.FAILED ? R.string.action_try_again : R.string.action_connect, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
         } else {
             composer2.Q();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

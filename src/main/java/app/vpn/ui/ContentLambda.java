@@ -32,6 +32,8 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Composable bodies for several screens; caseIndex selects which one runs.
 public final class ContentLambda implements g7.f_2 {
@@ -59,7 +61,7 @@ public final class ContentLambda implements g7.f_2 {
    public final Object d(Object scope, Object second, Object flags) {
       int caseIndex = this.caseIndex;
       n1.o_2 companion = n1.o_2.a;
-      t6.w_2 unit = t6.w_2.a;
+      Unit unit = Unit.INSTANCE;
       b1.b1_2 empty = b1.n_2.a;
       Object capturedState = this.capturedState;
       Context context = this.context;
@@ -75,7 +77,7 @@ public final class ContentLambda implements g7.f_2 {
                a0.w0 topAppBarScope = (a0.w0) scope;
                b1.u_2 composer = (b1.u_2) second;
                int intValue = (Integer) flags;
-               h7.k.e(topAppBarScope, "$this$TopAppBar");
+               Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
                // The second argument is false only when flags has bit 0x10 set and bit 0x01 clear.
                // For example, flags 16 gives false and 17 or 0 gives true. In the else branch Q()
                // is called and nothing is drawn.
@@ -111,7 +113,7 @@ public final class ContentLambda implements g7.f_2 {
                a0.u_2 panelScope = (a0.u_2) scope;
                b1.u_2 composer = (b1.u_2) second;
                int intValue = (Integer) flags;
-               h7.k.e(panelScope, "$this$Panel");
+               Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                // Same gate as case 0: false only for flags with 0x10 set and 0x01 clear, e.g. 16.
                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                   String title = p7.a_2.I(R.string.approval_title, composer);
@@ -143,7 +145,7 @@ public final class ContentLambda implements g7.f_2 {
                   l2.g hashSetter = l2.i_2.g_2;
                   // The hash setter runs when S is set or when the stored value differs from
                   // hashCode, so an equal hash is not written again.
-                  if (composer.S || !h7.k.a(composer.K(), hashCode)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                      org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, hashSetter);
                   }
                   b1.b_2.u(composer, l2.i_2.d, materialized);
@@ -216,7 +218,7 @@ public final class ContentLambda implements g7.f_2 {
                b1.u_2 composer = (b1.u_2) second;
                int intValue = (Integer) flags;
                n1.h_2 alignment = n1.c_2.n;
-               h7.k.e(pad, "pad");
+               Intrinsics.checkNotNullParameter(pad, "pad");
                // If neither bit 0x2 nor 0x4 is set yet, one of them is filled in from f(pad): 4
                // when it is true and 2 when it is false.
                if ((intValue & 6) == 0) {
@@ -253,7 +255,7 @@ public final class ContentLambda implements g7.f_2 {
                   b1.b_2.u(composer, l2.i_2.f, measurePolicy);
                   b1.b_2.u(composer, l2.i_2.e, compositionContext);
                   l2.g hashSetter = l2.i_2.g_2;
-                  if (composer.S || !h7.k.a(composer.K(), hashCode)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                      org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, hashSetter);
                   }
 
@@ -359,7 +361,7 @@ public final class ContentLambda implements g7.f_2 {
                         b1.b_2.u(composer, l2.i_2.f, measurePolicy2);
                         b1.b_2.u(composer, l2.i_2.e, compositionContext2);
                         l2.g hashSetter2 = l2.i_2.g_2;
-                        if (composer.S || !h7.k.a(composer.K(), hashCode2)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode2)) {
                            org.bouncycastle.jce.provider.a_2.l(hashCode2, composer, hashCode2, hashSetter2);
                         }
 
@@ -434,7 +436,7 @@ public final class ContentLambda implements g7.f_2 {
                a0.u_2 panelScope = (a0.u_2) scope;
                b1.u_2 composer = (b1.u_2) second;
                int intValue = ((Integer) flags);
-               h7.k.e(panelScope, "$this$Group");
+               Intrinsics.checkNotNullParameter(panelScope, "$this$Group");
                if (composer.N(intValue & 1, (intValue & 0x11) != 16 ? true : unset)) {
                   String autoReconnectTitle = p7.a_2.I(R.string.set_auto_reconnect, composer);
                   String autoReconnectHelp = p7.a_2.I(R.string.set_auto_reconnect_help, composer);

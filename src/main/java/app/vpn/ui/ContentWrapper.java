@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.Unit;
+
 /**
  * Text slot: kind 0 draws a Label, any other kind a Caption. The constructor's changed value is
  * not stored; both paths pass b1.b_2.w(1).
@@ -34,6 +36,6 @@ public final class ContentWrapper implements g7.e_2 {
                     break;
                 }
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

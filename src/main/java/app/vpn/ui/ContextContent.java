@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Both kinds draw the same SetupSection. The constructor's changed value is not stored, and both
@@ -34,6 +35,6 @@ public final class ContextContent implements g7.e_2 {
                     break;
                 }
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

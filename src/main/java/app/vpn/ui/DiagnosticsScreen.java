@@ -11,6 +11,8 @@ import java.util.List;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Header item of the event list: client status, server status, then the events label, with an
@@ -34,7 +36,7 @@ public final class DiagnosticsScreen implements g7.f_2 {
         c0.c_2 lazyItemScope = (c0.c_2) obj;
         b1.u_2 composer = (b1.u_2) obj2;
         int intValue = (Integer) obj3;
-        h7.k.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Everything below is drawn only when this test passes; otherwise only composer.Q() runs.
         if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
             a0.c_2 vertical = a0.j_2.a;
@@ -57,7 +59,7 @@ public final class DiagnosticsScreen implements g7.f_2 {
             l2.g setCompositeHash = l2.i_2.g_2;
             // The hash is written only for a new node or when the stored value differs, so an
             // unchanged hash causes no extra write.
-            if (composer.S || !h7.k.a(composer.K(), hashCodeValueHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCodeValueHash)) {
                 org.bouncycastle.jce.provider.a_2.l(hashCodeValueHash, composer, hashCodeValueHash, setCompositeHash);
             }
             b1.b_2.u(composer, l2.i_2.d, modifierMaterialize);
@@ -84,6 +86,6 @@ public final class DiagnosticsScreen implements g7.f_2 {
         } else {
             composer.Q();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.Unit;
+
 /**
  * Redraws the divider at the stored thickness. It always passes b1.b_2.w(7), whatever changed
  * value was given.
@@ -17,6 +19,6 @@ public final class DividerContent implements g7.e_2 {
         ((Integer) arg1).getClass();
         int updatedChanged = b1.b_2.w(7);
         QrComposables.WidthSpacer(thickness, composer, updatedChanged);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import y0.l3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One event row: the timestamp, then "[tag] message" coloured by the entry's level.
@@ -63,7 +65,7 @@ public final class EventItem implements g7.g {
             b1.b_2.u(composer, l2.i_2.f, rowPolicy);
             b1.b_2.u(composer, l2.i_2.e, scope);
             l2.g setCompositeHash = l2.i_2.g_2;
-            if (composer.S || !h7.k.a(composer.K(), hashCodeValueHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCodeValueHash)) {
                 org.bouncycastle.jce.provider.a_2.l(hashCodeValueHash, composer, hashCodeValueHash, setCompositeHash);
             }
             b1.b_2.u(composer, l2.i_2.d, modifierMaterialize);
@@ -71,7 +73,7 @@ public final class EventItem implements g7.g {
             // then turns it into text.
             Date date = new Date(logEntry.time);
             String strFormat = this.timeFormat.format(date);
-            h7.k.d(strFormat, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
             a3.o_2 fontFamily = AppFonts.mono;
             long timeSize = d2.c_2.F(12);
             h3_2 localColorScheme = y0.s0_2.a;
@@ -107,6 +109,6 @@ public final class EventItem implements g7.g {
         } else {
             composer.Q();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

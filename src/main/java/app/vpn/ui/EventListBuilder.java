@@ -5,6 +5,8 @@ import app.flow.g3_2;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the LazyColumn: one header item, one row per event, then a single footer item.
@@ -29,13 +31,13 @@ public final class EventListBuilder implements g7.c_2 {
     @Override
     public final Object g(Object obj) {
         c0.i_2 lazyListScope = (c0.i_2) obj;
-        h7.k.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Header item, then one row per event, then the footer item
         c0.i_2.a(lazyListScope, new j1.e_2(-1433456489, new DiagnosticsScreen(this.startTime, this.connectionState, this.serverState, this.eventsState), true));
         // The event list is read once per build; the row count, the keys and EventItem all use
         // this same snapshot, so indices stay within its size.
         List value = (List) this.eventsState.getValue();
-        h7.k.e(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         u6.z_2 eventList = new u6.z_2(value);
         int size = eventList.a();
         h0.d0_2 keyLambda = new h0.d0_2(2, eventList);
@@ -44,6 +46,6 @@ public final class EventListBuilder implements g7.c_2 {
         // Adds size rows, each keyed through keyLambda and drawn by EventItem with its index.
         lazyListScope.a.a(size, new b3.n_2(null, keyLambda, itemContent, 1));
         c0.i_2.a(lazyListScope, VpnScreens.screenContent4);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

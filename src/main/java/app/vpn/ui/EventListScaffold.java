@@ -6,6 +6,8 @@ import app.flow.g1_2;
 import app.flow.g3_2;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Scaffold body that lays out the diagnostics list inside the padding handed in as "pad".
@@ -32,7 +34,7 @@ public final class EventListScaffold implements g7.f_2 {
         a0.p0_2 paddingValues = (a0.p0_2) obj;
         b1.u_2 composer = (b1.u_2) obj2;
         int intValue = (Integer) obj3;
-        h7.k.e(paddingValues, "pad");
+        Intrinsics.checkNotNullParameter(paddingValues, "pad");
         if ((intValue & 6) == 0) {
             intValue |= composer.f(paddingValues) ? 4 : 2;
         }
@@ -69,6 +71,6 @@ public final class EventListScaffold implements g7.f_2 {
         } else {
             composer.Q();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import com.garbenix.vpn.R;
 import y0.l3_2;
+import kotlin.Unit;
 
 /**
  * Shows a single text. Kind 0 substitutes the client code help string when the text is null; any
@@ -19,7 +20,7 @@ public final class HelpTextContent implements g7.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         b1.u_2 composer;
-        t6.w_2 unit = t6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 composer = (b1.u_2) obj;

@@ -20,6 +20,8 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Home screen body: a padded column with a title row and settings button, a headline, a subtitle,
@@ -52,7 +54,7 @@ public final class HomeScreenContent implements g7.f_2 {
         a0.p0_2 pad = (a0.p0_2) obj;
         b1.u_2 composer2 = (b1.u_2) obj2;
         int intValue = (Integer) obj3;
-        h7.k.e(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         if ((intValue & 6) == 0) {
             intValue |= composer2.f(pad) ? 4 : 2;
         }
@@ -82,7 +84,7 @@ public final class HomeScreenContent implements g7.f_2 {
             l2.g setLocalMap = l2.i_2.e;
             b1.b_2.u(composer2, setLocalMap, localMap);
             l2.g setHash = l2.i_2.g_2;
-            if (composer2.S || !h7.k.a(composer2.K(), hashCode)) {
+            if (composer2.S || !Intrinsics.areEqual(composer2.K(), hashCode)) {
                 org.bouncycastle.jce.provider.a_2.l(hashCode, composer2, hashCode, setHash);
             }
             l2.g setModifier = l2.i_2.d;
@@ -103,7 +105,7 @@ public final class HomeScreenContent implements g7.f_2 {
             }
             b1.b_2.u(composer2, setMeasurePolicy, rowPolicy);
             b1.b_2.u(composer2, setLocalMap, localMap2);
-            if (composer2.S || !h7.k.a(composer2.K(), hashCode2)) {
+            if (composer2.S || !Intrinsics.areEqual(composer2.K(), hashCode2)) {
                 org.bouncycastle.jce.provider.a_2.l(hashCode2, composer2, hashCode2, setHash);
             }
             b1.b_2.u(composer2, setModifier, materialized2);
@@ -242,6 +244,6 @@ public final class HomeScreenContent implements g7.f_2 {
         } else {
             composer2.Q();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

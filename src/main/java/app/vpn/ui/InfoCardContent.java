@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.Unit;
+
 /**
  * Redraws InfoCard with the stored arguments. The caller's changed bits are kept with bit 1 added,
  * and defaults is passed unchanged so omitted parameters keep their defaults.
@@ -29,6 +31,6 @@ public final class InfoCardContent implements g7.e_2 {
         ((Integer) arg1).getClass();
         int updatedChanged = b1.b_2.w(changed | 1);
         QrComposables.StatusCard(level, icon, this.title, message, enabled, composer, updatedChanged, defaults);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import com.garbenix.vpn.R;
+import kotlin.Unit;
 
 /** Two content lambdas of the settings screen: 1 is the device name field's label; 0, which nothing shows, draws nothing. */
 public final class MoreContentLambdas implements g7.e_2 {
@@ -16,6 +17,6 @@ public final class MoreContentLambdas implements g7.e_2 {
             b1.u_2 c = (b1.u_2) composer;
             y0.l3_2.b(p7.a_2.I(R.string.set_device_name, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Panel body for one client. A row holds the name and fingerprint column plus an icon button. Two
@@ -34,7 +36,7 @@ public final class PanelContent implements g7.f_2 {
         a0.u_2 panelScope = (a0.u_2) arg0;
         b1.u_2 composer = (b1.u_2) arg1;
         int changed = (Integer) arg2;
-        h7.k.e(panelScope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
         // When the bits under 0x11 equal 16, the body may be skipped through Q(). Bit 0 set always
         // runs it.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -58,7 +60,7 @@ public final class PanelContent implements g7.f_2 {
             l2.g setLocals = l2.i_2.e;
             b1.b_2.u(composer, setLocals, localMap);
             l2.g setHash = l2.i_2.g_2;
-            if (composer.S || !h7.k.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 org.bouncycastle.jce.provider.a_2.l(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             l2.g setModifier = l2.i_2.d;
@@ -81,7 +83,7 @@ public final class PanelContent implements g7.f_2 {
             }
             b1.b_2.u(composer, setPolicy, columnPolicy);
             b1.b_2.u(composer, setLocals, localMap2);
-            if (composer.S || !h7.k.a(composer.K(), compositeKeyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
                 org.bouncycastle.jce.provider.a_2.l(compositeKeyHash2, composer, compositeKeyHash2, setHash);
             }
             b1.b_2.u(composer, setModifier, columnModifier);
@@ -107,6 +109,6 @@ public final class PanelContent implements g7.f_2 {
         } else {
             composer.Q();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

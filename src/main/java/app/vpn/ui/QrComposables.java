@@ -33,6 +33,8 @@ import y0.r3_2;
 import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Compose UI helpers. QrCode also holds a complete QR encoder that turns its content into a scaled
@@ -53,7 +55,7 @@ public abstract class QrComposables {
      */
     public static final void QrCode(String content, n1.r_2 modifier, b1.u_2 composer, int changed) {
         try {
-            h7.k.e(content, "content");
+            Intrinsics.checkNotNullParameter(content, "content");
             composer.W(-440953737);
             // Each parameter gets a flag: 4 or 2 for content, 32 or 16 for modifier, chosen by
             // composer.f and OR'd over the caller's changed bits.
@@ -787,7 +789,7 @@ public abstract class QrComposables {
                         }
                     }
                     cached = Bitmap.createBitmap(pixels, bitMatrix.a, bitMatrix.b, Bitmap.Config.ARGB_8888);
-                    h7.k.d(cached, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(cached, "createBitmap(...)");
                     // The bitmap is stored so that later compositions with unchanged content reuse
                     // it without encoding again.
                     composer.f0(cached);
@@ -814,7 +816,7 @@ public abstract class QrComposables {
                 b1.b_2.u(composer, l2.i_2.f, boxPolicy);
                 b1.b_2.u(composer, l2.i_2.e, localMap);
                 l2.g setCompositeKeyHash = l2.i_2.g_2;
-                if (composer.S || !h7.k.a(composer.K(), hashCode)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                     org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 b1.b_2.u(composer, l2.i_2.d, materialized);
@@ -855,14 +857,14 @@ public abstract class QrComposables {
      * "i" into "İ" instead of "I".
      */
     public static final void UppercaseLabel(String text, n1.r_2 modifier, b1.u_2 composer, int changed) {
-        h7.k.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(-208242826);
         // The modifier flag is fixed at 0x30 rather than compared.
         int dirty = changed | (composer.f(text) ? 4 : 2) | 0x30;
         n1.r_2 actualModifier;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             String upperText = text.toUpperCase(Locale.ROOT);
-            h7.k.d(upperText, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
             w2.m0_2 style = ((r3_2) composer.j(s3_2.a)).n;
             long color = ((y0.q0_2) composer.j(y0.s0_2.a)).s;
             n1.o_2 companion = n1.o_2.a;
@@ -886,8 +888,8 @@ public abstract class QrComposables {
      * 0x1c00, singleLine 0xe000.
      */
     public static final void InfoRow(String label, String value, boolean accentValue, n1.r_2 modifier, boolean singleLine, b1.u_2 composer, int changed, int defaults) {
-        h7.k.e(label, "label");
-        h7.k.e(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.W(201526648);
         int flags = (composer.f(label) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -943,7 +945,7 @@ public abstract class QrComposables {
             b1.b_2.u(composer, l2.i_2.f, columnPolicy);
             b1.b_2.u(composer, l2.i_2.e, localMap);
             l2.g setCompositeKeyHash = l2.i_2.g_2;
-            if (composer.S || !h7.k.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             b1.b_2.u(composer, l2.i_2.d, materialized);
@@ -1000,7 +1002,7 @@ public abstract class QrComposables {
             b1.b_2.u(composer, l2.i_2.f, rowPolicy);
             b1.b_2.u(composer, l2.i_2.e, localMap);
             l2.g setCompositeKeyHash = l2.i_2.g_2;
-            if (composer.S || !h7.k.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             b1.b_2.u(composer, l2.i_2.d, materialized);
@@ -1055,7 +1057,7 @@ public abstract class QrComposables {
      * and an optional subtitle. Defaults bit 0x10 sets pulsing to false.
      */
     public static final void StatusCard(StatusKind status, z1.f_2 icon, String title, String subtitle, boolean pulsing, b1.u_2 composer, int changed, int defaults) {
-        h7.k.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.W(817210767);
         int dirty = (composer.f(icon) ? 32 : 16) | changed | (composer.f(title) ? 256 : 128) | (composer.f(subtitle) ? 2048 : 1024);
         int pulsingDefault = defaults & 0x10;
@@ -1142,7 +1144,7 @@ public abstract class QrComposables {
             l2.g setLocalMap = l2.i_2.e;
             b1.b_2.u(composer, setLocalMap, localMap);
             l2.g setCompositeKeyHash = l2.i_2.g_2;
-            if (composer.S || !h7.k.a(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             l2.g setModifier = l2.i_2.d;
@@ -1162,7 +1164,7 @@ public abstract class QrComposables {
             }
             b1.b_2.u(composer, setMeasurePolicy, boxPolicy);
             b1.b_2.u(composer, setLocalMap, boxLocalMap);
-            if (composer.S || !h7.k.a(composer.K(), boxHashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), boxHashCode)) {
                 org.bouncycastle.jce.provider.a_2.l(boxHashCode, composer, boxHashCode, setCompositeKeyHash);
             }
             b1.b_2.u(composer, setModifier, boxMaterialized);
@@ -1203,7 +1205,7 @@ public abstract class QrComposables {
      * The title bar uses the status container colour; defaults bit 8 sets trailingContent to null.
      */
     public static final void StyledTitle(StatusKind status, String title, String subtitle, g7.f_2 trailingContent, b1.u_2 composer, int changed, int defaults) {
-        h7.k.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.W(1551725481);
         int dirty = (composer.f(title) ? 32 : 16) | changed | (composer.f(subtitle) ? 256 : 128);
         int trailingDefault = defaults & 8;
@@ -1286,7 +1288,7 @@ public abstract class QrComposables {
 
     /**
      * Captures System.currentTimeMillis() once, at first composition, in stored state. The effect
-     * is created once and keyed on the constant t6.w_2.a, so recomposition does not restart it.
+     * is created once and keyed on the constant Unit.INSTANCE, so recomposition does not restart it.
      * The result changes only when timeState is written.
      */
     public static final long rememberCurrentTime(b1.u_2 composer) {
@@ -1303,7 +1305,7 @@ public abstract class QrComposables {
             cachedEffect = new app.rules.ExitNodeCoroutine(timeState, null, 5);
             composer.f0(cachedEffect);
         }
-        b1.b_2.e(composer, (g7.e_2) cachedEffect, t6.w_2.a);
+        b1.b_2.e(composer, (g7.e_2) cachedEffect, Unit.INSTANCE);
         return timeState.getLongValue();
     }
 

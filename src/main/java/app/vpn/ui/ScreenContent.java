@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import y0.d2_2;
 import y0.q3_2;
+import kotlin.Unit;
 
 /**
  * kind picks which content to draw; kinds 0, 2, 3 and every other unlisted value pass content to
@@ -19,7 +20,7 @@ public final class ScreenContent implements g7.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         g7.a_2 content = this.content;
-        t6.w_2 unit = t6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -14,6 +14,8 @@ import app.flow.g3_2;
 import app.flow.w1_2;
 
 import com.garbenix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Screen body drawn inside a scaffold. Each pass reads state, settings, code and note. Content
@@ -51,7 +53,7 @@ public final class ScreenContent2 implements g7.f_2 {
         a0.p0_2 pad = (a0.p0_2) arg0;
         b1.u_2 composer = (b1.u_2) arg1;
         int changed = (Integer) arg2;
-        h7.k.e(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         // If the caller left pad's bits (mask 6) unset, pad is compared here. The result is
         // recorded as 4 (changed) or 2 (same).
         if ((changed & 6) == 0) {
@@ -85,7 +87,7 @@ public final class ScreenContent2 implements g7.f_2 {
             l2.g setHash = l2.i_2.g_2;
             // The composite hash is written only on insertion or when the stored value differs
             // from this pass.
-            if (composer.S || !h7.k.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 org.bouncycastle.jce.provider.a_2.l(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             b1.b_2.u(composer, l2.i_2.d, materialized);
@@ -319,6 +321,6 @@ public final class ScreenContent2 implements g7.f_2 {
             // Skipped pass: the composer keeps the previous output.
             composer.Q();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import app.vpn.state.ServerUiState;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 draw ServerSection and any other kind draws ServerSummary. The constructor's
@@ -46,6 +47,6 @@ public final class SectionContent implements g7.e_2 {
                     break;
                 }
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.core.Header;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Composer;
 import app.flow.Composers;
 import app.flow.DispatchTask;
@@ -11,7 +11,7 @@ import app.flow.ReadableState;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.lambda.ComposableLambdas;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.SegmentedButton;
 import app.material.SegmentedButtonDefaults;
 import app.material.SegmentedButtonRowScope;

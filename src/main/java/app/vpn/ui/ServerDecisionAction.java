@@ -2,9 +2,9 @@ package app.vpn.ui;
 
 import android.content.Context;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.state.ExitNodeController;
 import app.vpn.state.IdExtraSender;
 import app.vpn.state.PendingApproval;

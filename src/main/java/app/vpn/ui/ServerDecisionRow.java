@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Composer;
 import app.flow.Updater;
 import app.functions.Function2;

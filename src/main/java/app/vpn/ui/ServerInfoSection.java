@@ -1,12 +1,12 @@
 package app.vpn.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Composer;
 import app.flow.CompositionContext;
 import app.flow.CompositionLocal;
 import app.flow.Updater;
 import app.functions.Function2;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.ColorLocal;
 import app.material.ColorScheme;
 import app.material.Text;

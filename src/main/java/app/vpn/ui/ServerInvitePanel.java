@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Composer;
 import app.flow.CompositionContext;
 import app.flow.CompositionLocal;
@@ -17,7 +17,7 @@ import app.flow.Updater;
 import app.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.Button;
 import app.material.ButtonDefaults;
 import app.material.ColorLocal;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.vpn.ui.ActionCallback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.Composer;
 import app.flow.CompositionContext;
 import app.flow.CompositionLocal;
@@ -20,7 +20,7 @@ import app.functions.Function3;
 import app.input.FieldUpdater;
 import app.lambda.ComposableFunction;
 import app.lambda.ComposableLambdas;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.Button;
 import app.material.ColorLocal;
 import app.material.ColorScheme;

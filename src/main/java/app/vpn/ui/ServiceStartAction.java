@@ -9,6 +9,8 @@ import app.vpn.state.ExitNodeController;
 import app.flow.g1_2;
 
 import com.garbenix.vpn.service.ExitNodeService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler whose behaviour is chosen by kind. Kind 0 clears status and asks ExitNodeService
@@ -31,7 +33,7 @@ public final class ServiceStartAction implements g7.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        t6.w_2 unit = t6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         g1_2 status = this.status;
         Context context = this.context;
         switch (kind) {
@@ -39,9 +41,9 @@ public final class ServiceStartAction implements g7.a_2 {
                 {
                     status.setValue(Boolean.FALSE);
                     v7.h0_2 serverState = ExitNodeController.serverState;
-                    h7.k.e(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     Intent intent = new Intent(context, ExitNodeService.class).setAction("com.garbenix.vpn.server.NEW_CODE");
-                    h7.k.d(intent, "setAction(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "setAction(...)");
                     // A service started this way must call startForeground soon after, or the
                     // system stops it.
                     context.startForegroundService(intent);

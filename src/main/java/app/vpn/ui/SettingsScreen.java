@@ -14,6 +14,8 @@ import com.garbenix.vpn.R;
 import com.garbenix.vpn.GarbenixApp;
 
 import theme.Dimens;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Scrollable settings column with one section per settings group.
 public final class SettingsScreen implements g7.f_2 {
@@ -53,7 +55,7 @@ public final class SettingsScreen implements g7.f_2 {
       a0.p0_2 pad = (a0.p0_2)scope;
       b1.u_2 composer = (b1.u_2)second;
       int intValue = ((Integer)flags);
-      h7.k.e(pad, "pad");
+      Intrinsics.checkNotNullParameter(pad, "pad");
       if ((intValue & 6) == 0) {
          intValue |= composer.f(pad) ? 4 : 2;
       }
@@ -82,7 +84,7 @@ public final class SettingsScreen implements g7.f_2 {
          b1.b_2.u(composer, l2.i_2.f, measurePolicy);
          b1.b_2.u(composer, l2.i_2.e, compositionContext);
          l2.g hashSetter = l2.i_2.g_2;
-         if (composer.S || !h7.k.a(composer.K(), hashCode)) {
+         if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
             org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, hashSetter);
          }
 
@@ -144,6 +146,6 @@ public final class SettingsScreen implements g7.f_2 {
          composer.Q();
       }
 
-      return t6.w_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.Unit;
+
 /**
  * Redraws the spacer at the stored size. It keeps the caller's changed bits with bit 1 added.
  */
@@ -18,6 +20,6 @@ public final class SpacerContent implements g7.e_2 {
         ((Integer) arg1).getClass();
         int updatedChanged = b1.b_2.w(changed | 1);
         QrComposables.HeightSpacer(size, composer, updatedChanged);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

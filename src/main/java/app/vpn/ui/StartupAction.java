@@ -3,6 +3,7 @@ package app.vpn.ui;
 import android.content.Context;
 
 import app.flow.g1_2;
+import kotlin.Unit;
 
 /**
  * Click handler that starts a VPN connection with the three state holders the caller passed in.
@@ -32,6 +33,6 @@ public final class StartupAction implements g7.a_2 {
         } else {
             VpnScreens.connectVpn(this.context, this.owner, this.statusState, this.detailState, this.eventsState);
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.vpn.ui;
 
 import app.vpn.state.VpnUiState;
 import com.garbenix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stats panel content. Kind 0 builds the whole panel; any other kind builds only the data-used and
@@ -20,13 +22,13 @@ public final class StatsPanelRow implements g7.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        t6.w_2 unit = t6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 a0.u_2 Panel = (a0.u_2) obj;
                 b1.u_2 composer = (b1.u_2) obj2;
                 int intValue = (Integer) obj3;
-                h7.k.e(Panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // Panel row order: download and upload rates, then data used and connected
                     // time, then latency and tunnel state, then the server name.
@@ -42,7 +44,7 @@ public final class StatsPanelRow implements g7.f_2 {
                 a0.w0 FactRow = (a0.w0) obj;
                 b1.u_2 composer2 = (b1.u_2) obj2;
                 int intValue2 = (Integer) obj3;
-                h7.k.e(FactRow, "$this$FactRow");
+                Intrinsics.checkNotNullParameter(FactRow, "$this$FactRow");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(FactRow) ? 4 : 2;
                 }

@@ -7,6 +7,8 @@ import app.vpn.state.VpnUiState;
 import app.flow.g3_2;
 
 import com.garbenix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the client status panel from a VpnUiState holder; any other kind draws a single
@@ -30,7 +32,7 @@ public final class StatusContent implements g7.f_2 {
             a0.w0 contentScope = (a0.w0) obj;
             b1.u_2 composer = (b1.u_2) obj2;
             int intValue = (Integer) obj3;
-            h7.k.e(contentScope, "$this$FactRow");
+            Intrinsics.checkNotNullParameter(contentScope, "$this$FactRow");
             // When the caller left the scope bits empty, they are filled in from whether the scope
             // changed (4) or not (2).
             if ((intValue & 6) == 0) {
@@ -48,14 +50,14 @@ public final class StatusContent implements g7.f_2 {
             } else {
                 composer.Q();
             }
-            return t6.w_2.a;
+            return Unit.INSTANCE;
         }
         // From here on kind is 0, so state must be a g3_2 holding a VpnUiState or the cast fails.
         g3_2 readableState = (g3_2) this.state;
         a0.u_2 panelScope = (a0.u_2) obj;
         b1.u_2 composer2 = (b1.u_2) obj2;
         int intValue2 = (Integer) obj3;
-        h7.k.e(panelScope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
         if (composer2.N(intValue2 & 1, (intValue2 & 0x11) != 16)) {
             QrComposables.ContentBox(j1.j_2.d(750483765, new ui.DiagnosticsContent(readableState, 3), composer2), composer2, 6);
             QrComposables.ContentBox(j1.j_2.d(451649580, new ui.DiagnosticsContent(readableState, 4), composer2), composer2, 6);
@@ -86,6 +88,6 @@ public final class StatusContent implements g7.f_2 {
         } else {
             composer2.Q();
         }
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.Unit;
+
 /**
  * Shows one InfoCard with the given icon, title, subtitle, badge and click action.
  */
@@ -26,6 +28,6 @@ public final class StatusLine implements g7.e_2 {
         // reaches InfoCard.
         int changed = b1.b_2.w(1);
         VpnScreens.ActionCard(this.icon, this.title, this.subtitle, this.badge, this.onClick, composer, changed);
-        return t6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

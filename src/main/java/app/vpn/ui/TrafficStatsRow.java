@@ -2,6 +2,8 @@ package app.vpn.ui;
 
 import app.vpn.state.VpnUiState;
 import com.garbenix.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows download and upload rates. Any other kind shows latency and whether the tunnel
@@ -23,7 +25,7 @@ public final class TrafficStatsRow implements g7.f_2 {
                 a0.w0 FactRow = (a0.w0) obj;
                 b1.u_2 composer = (b1.u_2) obj2;
                 int intValue = (Integer) obj3;
-                h7.k.e(FactRow, "$this$FactRow");
+                Intrinsics.checkNotNullParameter(FactRow, "$this$FactRow");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.f(FactRow) ? 4 : 2;
                 }
@@ -37,12 +39,12 @@ public final class TrafficStatsRow implements g7.f_2 {
                 } else {
                     composer.Q();
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             default:
                 a0.w0 FactRow2 = (a0.w0) obj;
                 b1.u_2 composer2 = (b1.u_2) obj2;
                 int intValue2 = (Integer) obj3;
-                h7.k.e(FactRow2, "$this$FactRow");
+                Intrinsics.checkNotNullParameter(FactRow2, "$this$FactRow");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(FactRow2) ? 4 : 2;
                 }
@@ -58,7 +60,7 @@ public final class TrafficStatsRow implements g7.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,8 @@ import app.vpn.state.VpnController;
 import app.vpn.state.VpnUiState;
 import com.garbenix.vpn.service.ExitNodeService;
 import com.garbenix.vpn.service.GarbenixVpnService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handlers selected by kind: 0 disconnect, 1 reconnect, 2 IP check, 3 start exit node, 4
@@ -34,45 +36,45 @@ public final class VpnActions implements g7.a_2 {
                 if (((VpnUiState) accessor.a.getValue()).phase != ConnectionPhase.IDLE && ((VpnUiState) accessor.a.getValue()).phase != ConnectionPhase.STOPPED) {
                     this.context.startService(new Intent(this.context, GarbenixVpnService.class).setAction("com.garbenix.vpn.DISCONNECT"));
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 v7.h0_2 holder = VpnController.vpnState;
                 Context context = this.context;
-                h7.k.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 context.startService(new Intent(context, GarbenixVpnService.class).setAction("com.garbenix.vpn.RECONNECT"));
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 v7.h0_2 holder2 = VpnController.vpnState;
                 Context context2 = this.context;
-                h7.k.e(context2, "ctx");
+                Intrinsics.checkNotNullParameter(context2, "ctx");
                 context2.startService(new Intent(context2, GarbenixVpnService.class).setAction("com.garbenix.vpn.CHECK_IP"));
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 v7.h0_2 holder3 = ExitNodeController.serverState;
                 Context context3 = this.context;
-                h7.k.e(context3, "ctx");
+                Intrinsics.checkNotNullParameter(context3, "ctx");
                 Intent intentSetAction = new Intent(context3, ExitNodeService.class).setAction("com.garbenix.vpn.server.START");
-                h7.k.d(intentSetAction, "setAction(...)");
+                Intrinsics.checkNotNullExpressionValue(intentSetAction, "setAction(...)");
                 // Started as a foreground service, so on Android 8.0 and later the service has to
                 // call startForeground soon after it starts, or the system stops it.
                 context3.startForegroundService(intentSetAction);
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 v7.h0_2 holder4 = ExitNodeController.serverState;
                 Context context4 = this.context;
-                h7.k.e(context4, "ctx");
+                Intrinsics.checkNotNullParameter(context4, "ctx");
                 Intent intentSetAction2 = new Intent(context4, ExitNodeService.class).setAction("com.garbenix.vpn.server.STOP");
-                h7.k.d(intentSetAction2, "setAction(...)");
+                Intrinsics.checkNotNullExpressionValue(intentSetAction2, "setAction(...)");
                 // STOP goes out only while the server reports running, because startService on a
                 // stopped service would create it just to deliver the stop.
                 if (((ServerUiState) ExitNodeController.serverStateAccessor.a.getValue()).running) {
                     context4.startService(intentSetAction2);
                 }
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Opens the system VPN settings screen through its implicit intent action.
                 this.context.startActivity(new Intent("android.settings.VPN_SETTINGS"));
-                return t6.w_2.a;
+                return Unit.INSTANCE;
             default:
                 return p7.a_2.q(this.context);
         }

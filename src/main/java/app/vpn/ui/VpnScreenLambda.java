@@ -4,6 +4,7 @@ import app.flow.g1_2;
 import app.flow.g3_2;
 
 import y0.q3_2;
+import kotlin.Unit;
 
 /**
  * The two kinds share these fields with different types. Kind 0 holds the input field's text,
@@ -42,7 +43,7 @@ public final class VpnScreenLambda implements g7.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         b1.u_2 composer;
-        t6.w_2 unit = t6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.$onTextChange;
         Object obj4 = this.$label;
         Object obj5 = this.$text;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 
 import com.garbenix.vpn.GarbenixApp;

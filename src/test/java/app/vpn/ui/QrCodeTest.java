@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ViewHost;
+import kotlin.Unit;
 
 /** The invite QR code on the server screen: drawn by QrComposables.QrCode through the toolkit stand-in's host, read back from its ImageView. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,7 @@ public class QrCodeTest {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         ViewHost host = ViewHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             QrComposables.QrCode(content, n1.o_2.a, (b1.u_2) composer, 0);
-            return t6.w_2.a;
+            return Unit.INSTANCE;
         });
         Bitmap bitmap = ((BitmapDrawable) findImage(host.root).getDrawable()).getBitmap();
         host.dispose();

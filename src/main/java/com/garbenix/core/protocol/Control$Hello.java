@@ -10,7 +10,7 @@ import e8.z0_2;
 
 import g8.v_2;
 
-import h7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class Control$Hello implements ControlMessage {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Control$Hello deserialize(Decoder decoder) {
-            k.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
             int app = 0;
@@ -94,8 +94,8 @@ public final class Control$Hello implements ControlMessage {
         public final void serialize(Encoder encoder, Control$Hello value) {
             int app;
             String name;
-            k.e(encoder, "encoder");
-            k.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             v_2 output = new v_2(encoder.beginStructure(desc));
             name = value.name;
@@ -136,7 +136,7 @@ public final class Control$Hello implements ControlMessage {
             return false;
         }
         Control$Hello other = (Control$Hello) obj;
-        if (!k.a(this.name, other.name) || !k.a(this.token, other.token)) {
+        if (!Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
         return this.app == other.app;

@@ -10,7 +10,7 @@ import e8.z0_2;
 
 import g8.v_2;
 
-import h7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class Control$Info implements ControlMessage {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Control$Info deserialize(Decoder decoder) {
-            k.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
             boolean running = true;
@@ -90,8 +90,8 @@ public final class Control$Info implements ControlMessage {
         public final void serialize(Encoder encoder, Control$Info value) {
             boolean ipv6;
             String publicIp;
-            k.e(encoder, "encoder");
-            k.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             ipv6 = value.ipv6;
             publicIp = value.publicIp;
             SerialDescriptor desc = getDescriptor();
@@ -133,7 +133,7 @@ public final class Control$Info implements ControlMessage {
             return false;
         }
         Control$Info other = (Control$Info) obj;
-        return k.a(this.publicIp, other.publicIp) && this.ipv6 == other.ipv6;
+        return Intrinsics.areEqual(this.publicIp, other.publicIp) && this.ipv6 == other.ipv6;
     }
 
     public final int hashCode() {

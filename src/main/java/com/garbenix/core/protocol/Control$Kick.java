@@ -9,7 +9,7 @@ import e8.z0_2;
 
 import g8.v_2;
 
-import h7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,7 +47,7 @@ public final class Control$Kick implements ControlMessage {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Control$Kick deserialize(Decoder decoder) {
-            k.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
             int seen = 0;
@@ -78,15 +78,15 @@ public final class Control$Kick implements ControlMessage {
 
         public final void serialize(Encoder encoder, Control$Kick value) {
             String reason;
-            k.e(encoder, "encoder");
-            k.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             reason = value.reason;
             SerialDescriptor desc = getDescriptor();
             v_2 output = new v_2(encoder.beginStructure(desc));
             // The reason is omitted when it equals the default string, unless output.v(desc)
             // holds. Decoding an absent field restores that same string, so the round trip keeps
             // the value.
-            if (output.v(desc) || !k.a(reason, "ended_by_server")) {
+            if (output.v(desc) || !Intrinsics.areEqual(reason, "ended_by_server")) {
                 output.t(desc, 0, reason);
             }
             output.u(desc);
@@ -117,7 +117,7 @@ public final class Control$Kick implements ControlMessage {
         if (!(obj instanceof Control$Kick)) {
             return false;
         }
-        return k.a(this.reason, ((Control$Kick) obj).reason);
+        return Intrinsics.areEqual(this.reason, ((Control$Kick) obj).reason);
     }
 
     public final int hashCode() {

@@ -9,7 +9,7 @@ import e8.z0_2;
 
 import g8.v_2;
 
-import h7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,7 +48,7 @@ public final class Control$Rejected implements ControlMessage {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Control$Rejected deserialize(Decoder decoder) {
-            k.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
             int seen = 0;
@@ -78,8 +78,8 @@ public final class Control$Rejected implements ControlMessage {
 
         public final void serialize(Encoder encoder, Control$Rejected value) {
             String reason;
-            k.e(encoder, "encoder");
-            k.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             reason = value.reason;
             SerialDescriptor desc = getDescriptor();
             v_2 output = new v_2(encoder.beginStructure(desc));
@@ -110,7 +110,7 @@ public final class Control$Rejected implements ControlMessage {
         if (!(obj instanceof Control$Rejected)) {
             return false;
         }
-        return k.a(this.reason, ((Control$Rejected) obj).reason);
+        return Intrinsics.areEqual(this.reason, ((Control$Rejected) obj).reason);
     }
 
     public final int hashCode() {

@@ -11,7 +11,7 @@ import e8.z0_2;
 
 import g8.v_2;
 
-import h7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +57,7 @@ public final class Control$Welcome implements ControlMessage {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Control$Welcome deserialize(Decoder decoder) {
-            k.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
             boolean running = true;
@@ -105,8 +105,8 @@ public final class Control$Welcome implements ControlMessage {
             boolean ipv6;
             String serverName;
             String publicIp;
-            k.e(encoder, "encoder");
-            k.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             v_2 output = new v_2(encoder.beginStructure(desc));
             serverName = value.serverName;
@@ -160,7 +160,7 @@ public final class Control$Welcome implements ControlMessage {
             return false;
         }
         Control$Welcome other = (Control$Welcome) obj;
-        if (!k.a(this.serverName, other.serverName) || !k.a(this.publicIp, other.publicIp) || this.ipv6 != other.ipv6) {
+        if (!Intrinsics.areEqual(this.serverName, other.serverName) || !Intrinsics.areEqual(this.publicIp, other.publicIp) || this.ipv6 != other.ipv6) {
             return false;
         }
         return this.app == other.app;

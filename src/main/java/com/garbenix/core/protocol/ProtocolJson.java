@@ -12,7 +12,7 @@ import f8.r_2;
 import g8.v_2;
 import g8.z_2;
 
-import h7.k;
+import kotlin.jvm.internal.Intrinsics;
 import h7.w_2;
 
 import java.lang.annotation.Annotation;
@@ -30,7 +30,7 @@ public final class ProtocolJson {
         // Starts from the configuration of f8.c_2.d, then overrides builder fields a and b with
         // true and c with "type" before building the new configuration.
         f8.c_2 defaultJson = f8.c_2.d;
-        k.e(defaultJson, "from");
+        Intrinsics.checkNotNullParameter(defaultJson, "from");
         h_2 jsonBuilder = new h_2();
         j_2 jsonConfiguration = defaultJson.a;
         jsonBuilder.a = jsonConfiguration.a;
@@ -45,23 +45,23 @@ public final class ProtocolJson {
         jsonBuilder.b = true;
         jsonBuilder.a = true;
         // The copied indent must be exactly four spaces, or class initialization throws.
-        if (!k.a(indent, "    ")) {
+        if (!Intrinsics.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used".toString());
         }
         boolean encodeDefaults = jsonBuilder.a;
         boolean ignoreUnknownKeys = jsonBuilder.b;
         String discriminator = jsonBuilder.c;
         j_2 configuration = new j_2(encodeDefaults, ignoreUnknownKeys, isLenient, indent, discriminator, allowSpecialFloats, discriminatorMode);
-        k.e(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         json = new r_2(configuration, module);
     }
 
     public final String encodeToString(ControlMessage controlMessage) {
-        k.e(controlMessage, "c");
+        Intrinsics.checkNotNullParameter(controlMessage, "c");
         r_2 format = json;
         KSerializer messageSerializer = serializer();
         format.getClass();
-        k.e(messageSerializer, "serializer");
+        Intrinsics.checkNotNullParameter(messageSerializer, "serializer");
         a6.k writer = new a6.k(3);
         g8.d_2 pool = g8.c_2.c;
         char[] buffer;
