@@ -3,8 +3,10 @@ package app.model;
 import u6.k;
 import u6.t_2;
 
-import v7.h0_2;
-import v7.y_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Fields initialise in declaration order at class load. state takes scope, so scope must stay
@@ -13,6 +15,6 @@ import v7.y_2;
 public final class AppSingletons {
     public static final AppSingletons INSTANCE = new AppSingletons();
     public static final k serializer = new k();
-    public static final h0_2 scope = y_2.b(t_2.a);
-    public static final v7.t_2 state = new v7.t_2(scope);
+    public static final MutableStateFlow scope = StateFlowKt.MutableStateFlow(t_2.a);
+    public static final StateFlow state = FlowKt.asStateFlow(scope);
 }

@@ -7,17 +7,18 @@ import com.garbenix.vpn.service.ExitNodeService;
 
 import kotlin.jvm.functions.Function1;
 
-import v7.h0_2;
-import v7.t_2;
-import v7.y_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Controller for the server ("exit node") service and its UI state. */
 public final class ExitNodeController {
   /**
    * 131071 sets all 17 default bits: not running, relay STOPPED, empty strings, startedAt 0.
    */
-  public static final h0_2 serverState = y_2.b(new ServerUiState(null, null, null, null, null, null, null, 0, 131071));
-  public static final t_2 serverStateAccessor = new t_2(serverState);
+  public static final MutableStateFlow serverState = StateFlowKt.MutableStateFlow(new ServerUiState(null, null, null, null, null, null, null, 0, 131071));
+  public static final StateFlow serverStateAccessor = FlowKt.asStateFlow(serverState);
 
   /**
    * Sends an action command to the server service. Start and new-code actions start it in the
@@ -31,7 +32,7 @@ public final class ExitNodeController {
     } else {
       // Actions other than start and new-code are silently dropped while the server is not
       // running.
-      if (((ServerUiState) serverStateAccessor.a.getValue()).running) {
+      if (((ServerUiState) serverStateAccessor.getValue()).running) {
         context.startService(intent);
       }
     }

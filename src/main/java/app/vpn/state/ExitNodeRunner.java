@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.Log2;
 
-import v7.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine work for the exit node. Branch 1 starts it, schedules the relay keep-alive and
@@ -38,10 +38,10 @@ public final class ExitNodeRunner extends SuspendLambda implements Function2<Obj
         // First run after 20 seconds, then 20 seconds between runs.
         resolver.scheduler.scheduleWithFixedDelay(new z_2(8, resolver), 20, 20, TimeUnit.SECONDS);
         Log2.startThread("relay-host", new n0_2(12, resolver));
-        h0_2 $this$update$iv = ExitNodeController.serverState;
+        MutableStateFlow $this$update$iv = ExitNodeController.serverState;
         Object $this$update$iv$iv;
         ServerUiState it;
-        // Rebuilds the copy from a fresh read until i accepts it.
+        // Rebuilds the copy from a fresh read until compareAndSet accepts it.
         do {
           $this$update$iv$iv = $this$update$iv.getValue();
           it = (ServerUiState) $this$update$iv$iv;
@@ -49,7 +49,7 @@ public final class ExitNodeRunner extends SuspendLambda implements Function2<Obj
           // change.
           it = ServerUiState.copy(
               it, null, null, service.publicIp, service.ipv6Available, null, null, 0, 0, 0, 0, 130303);
-        } while (!$this$update$iv.i($this$update$iv$iv, it));
+        } while (!$this$update$iv.compareAndSet($this$update$iv$iv, it));
         return Unit.INSTANCE;
       default:
         ResultKt.throwOnFailure($result);

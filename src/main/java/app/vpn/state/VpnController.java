@@ -6,9 +6,10 @@ import android.content.Intent;
 import com.garbenix.vpn.GarbenixApp;
 import com.garbenix.vpn.service.GarbenixVpnService;
 
-import v7.h0_2;
-import v7.t_2;
-import v7.y_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Controller for the client VPN service and its UI state.
@@ -17,8 +18,8 @@ public abstract class VpnController {
   /**
    * 65535 sets every default bit: phase IDLE, serverName "", and no error or detail.
    */
-  public static final h0_2 vpnState = y_2.b(new VpnUiState(null, null, null, 65535));
-  public static final t_2 vpnStateAccessor = new t_2(vpnState);
+  public static final MutableStateFlow vpnState = StateFlowKt.MutableStateFlow(new VpnUiState(null, null, null, 65535));
+  public static final StateFlow vpnStateAccessor = FlowKt.asStateFlow(vpnState);
 
   /**
    * Connects to the server with the given join code.

@@ -44,7 +44,6 @@ public final class DeferredStateAction implements Function0, g7.a_2 {
                 // sendAction throws. client was captured separately, so its id is still
                 // available.
                 kickTarget.setValue(null);
-                v7.h0_2 serverState = ExitNodeController.serverState;
                 String clientId = client.id;
                 // The forget flag is read when the action runs, not when it was built.
                 boolean forget = (Boolean) forgetState.getValue();

@@ -37,7 +37,6 @@ public final class ServerDecisionAction implements Function0 {
         switch (classId) {
             case 0:
                 {
-                    v7.h0_2 unused = ExitNodeController.serverState;
                     // The request must be non-null, because its id is read before the context
                     // check.
                     String id = request.id;
@@ -48,7 +47,6 @@ public final class ServerDecisionAction implements Function0 {
                 }
             default:
                 {
-                    v7.h0_2 unused = ExitNodeController.serverState;
                     String id = request.id;
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     ExitNodeController.sendAction(context, "com.garbenix.vpn.server.APPROVE", new IdExtraSender(id, 0));

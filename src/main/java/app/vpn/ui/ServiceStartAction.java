@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.vpn.state.ExitNodeController;
-
 import app.flow.g1_2;
 
 import com.garbenix.vpn.service.ExitNodeService;
@@ -38,7 +36,6 @@ public final class ServiceStartAction implements g7.a_2 {
             case 0:
                 {
                     status.setValue(Boolean.FALSE);
-                    v7.h0_2 serverState = ExitNodeController.serverState;
                     h7.k.e(context, "ctx");
                     Intent intent = new Intent(context, ExitNodeService.class).setAction("com.garbenix.vpn.server.NEW_CODE");
                     h7.k.d(intent, "setAction(...)");

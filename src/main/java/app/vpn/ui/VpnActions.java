@@ -11,6 +11,8 @@ import app.vpn.state.VpnUiState;
 import com.garbenix.vpn.service.ExitNodeService;
 import com.garbenix.vpn.service.GarbenixVpnService;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Click handlers selected by kind: 0 disconnect, 1 reconnect, 2 IP check, 3 start exit node, 4
  * stop exit node, 5 open VPN settings.
@@ -28,27 +30,24 @@ public final class VpnActions implements g7.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                v7.t_2 accessor = VpnController.vpnStateAccessor;
+                StateFlow accessor = VpnController.vpnStateAccessor;
                 // DISCONNECT is sent only when the phase is neither IDLE nor STOPPED; in those two
                 // phases the click does nothing.
-                if (((VpnUiState) accessor.a.getValue()).phase != ConnectionPhase.IDLE && ((VpnUiState) accessor.a.getValue()).phase != ConnectionPhase.STOPPED) {
+                if (((VpnUiState) accessor.getValue()).phase != ConnectionPhase.IDLE && ((VpnUiState) accessor.getValue()).phase != ConnectionPhase.STOPPED) {
                     this.context.startService(new Intent(this.context, GarbenixVpnService.class).setAction("com.garbenix.vpn.DISCONNECT"));
                 }
                 return t6.w_2.a;
             case 1:
-                v7.h0_2 holder = VpnController.vpnState;
                 Context context = this.context;
                 h7.k.e(context, "ctx");
                 context.startService(new Intent(context, GarbenixVpnService.class).setAction("com.garbenix.vpn.RECONNECT"));
                 return t6.w_2.a;
             case 2:
-                v7.h0_2 holder2 = VpnController.vpnState;
                 Context context2 = this.context;
                 h7.k.e(context2, "ctx");
                 context2.startService(new Intent(context2, GarbenixVpnService.class).setAction("com.garbenix.vpn.CHECK_IP"));
                 return t6.w_2.a;
             case 3:
-                v7.h0_2 holder3 = ExitNodeController.serverState;
                 Context context3 = this.context;
                 h7.k.e(context3, "ctx");
                 Intent intentSetAction = new Intent(context3, ExitNodeService.class).setAction("com.garbenix.vpn.server.START");
@@ -58,14 +57,13 @@ public final class VpnActions implements g7.a_2 {
                 context3.startForegroundService(intentSetAction);
                 return t6.w_2.a;
             case 4:
-                v7.h0_2 holder4 = ExitNodeController.serverState;
                 Context context4 = this.context;
                 h7.k.e(context4, "ctx");
                 Intent intentSetAction2 = new Intent(context4, ExitNodeService.class).setAction("com.garbenix.vpn.server.STOP");
                 h7.k.d(intentSetAction2, "setAction(...)");
                 // STOP goes out only while the server reports running, because startService on a
                 // stopped service would create it just to deliver the stop.
-                if (((ServerUiState) ExitNodeController.serverStateAccessor.a.getValue()).running) {
+                if (((ServerUiState) ExitNodeController.serverStateAccessor.getValue()).running) {
                     context4.startService(intentSetAction2);
                 }
                 return t6.w_2.a;

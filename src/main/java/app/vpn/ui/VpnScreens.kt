@@ -639,7 +639,7 @@ public fun connectVpn(context: Context, launcher: d.h_2, code: g1_2, error: g1_2
     if (next.phase == ConnectionPhase.FAILED) {
       next = VpnUiState(null, null, null, 65535)
     }
-  } while (!stateFlow.i(current, next))
+  } while (!stateFlow.compareAndSet(current, next))
   // Stored before the consent screen is launched, so the code is already recorded when the
   // launcher's result arrives.
   pending.setValue(trimmed)
