@@ -15,9 +15,12 @@ import app.mux.Multiplexer;
 
 import java.io.IOException;
 
-import util.Log2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import s7.u_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import util.Log2;
 
 /** Watches the active network; re-schedules work when the underlying network changes. */
 public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
@@ -59,7 +62,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         // Re-registers only when the network changes to a different one, not on the first network.
         if (prev != null && !prev.equals(network)) {
           Log2.info("server-svc", "network changed, re-registering on relay");
-          u_2.q($this$network.scope, null, new ExitNodeCoroutine($this$network, null, 4), 3);
+          BuildersKt.launch($this$network.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitNodeCoroutine($this$network, null, 4));
         }
         // Unlike the VPN branch, the field is updated after the change check and the launch.
         $this$network.network = network;
