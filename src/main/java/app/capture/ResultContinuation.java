@@ -1,7 +1,9 @@
 package app.capture;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+
 public final class ResultContinuation extends z6.c_2 {
-    public u7.b_2 context;
+    public ChannelIterator context;
     public final p1.c_2 owner;
     public Object result;
     public int label;

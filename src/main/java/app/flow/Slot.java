@@ -2,7 +2,9 @@ package app.flow;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class Slot {
     public Function1 completion;
-    public s7.g scope;
+    public CoroutineScope scope;
 }

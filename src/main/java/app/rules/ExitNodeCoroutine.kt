@@ -41,7 +41,7 @@ import app.vpn.state.ExitNodeController
 import app.vpn.state.ServerUiState
 import app.ui.mapping.ValueSetter as MappingFunction
 import s7.CoroutineFunctions
-import s7.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import t6.ResultKt
 import t6.Unit
 import u6.JsonEscapes

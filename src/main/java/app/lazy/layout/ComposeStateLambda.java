@@ -8,6 +8,8 @@ import app.flow.p1_2;
 
 import j2.m1_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import x.i1_2;
 import x.k1_2;
 
@@ -116,7 +118,7 @@ public final class ComposeStateLambda implements g7.c_2 {
         g3_2 timeOverride = (g1_2) this.state;
         t.c0_2 strategy = (t.c0_2) this.arg1;
         h7.s_2 started = (h7.s_2) this.arg2;
-        s7.s_2 context = (s7.s_2) this.arg3;
+        CoroutineScope context = (CoroutineScope) this.arg3;
         long frameTime = (Long) input;
         g3_2 current = (g3_2) timeOverride.getValue();
         // A non-null override replaces the frame time when computing play time.
@@ -125,7 +127,7 @@ public final class ComposeStateLambda implements g7.c_2 {
         d1.e_2 items = strategy.a;
         int i = 0;
         // Long.MIN_VALUE in strategy.c marks that no origin has been taken yet.
-        if (origin == Long.MIN_VALUE || started.a != t.d_2.i(context.i())) {
+        if (origin == Long.MIN_VALUE || started.a != t.d_2.i(context.getCoroutineContext())) {
             // First frame or new scale: set origin and mark all animations as needing reset
             strategy.c = frameTime;
             Object[] content = items.a;
@@ -133,7 +135,7 @@ public final class ComposeStateLambda implements g7.c_2 {
             for (int j = 0; j < size; j++) {
                 ((t.a0_2) content[j]).f = true;
             }
-            started.a = t.d_2.i(context.i());
+            started.a = t.d_2.i(context.getCoroutineContext());
         }
         float proportion = started.a;
         // A zero scale snaps every entry to its target. This also keeps the division below from
