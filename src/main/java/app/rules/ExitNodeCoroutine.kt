@@ -47,7 +47,6 @@ import t6.Unit
 import u6.JsonEscapes
 import u7.Channel
 import v4.ChannelOwner
-import v7.SharedFlowImpl
 import x6.Continuation
 import y6.CoroutineSingletons
 import z6.SuspendLambda
@@ -368,7 +367,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 					val collector = ScopedFlowLambda(ref1, ref2, ref3, node, 1)
 					label = 1
 					// The shared flow never completes, so this block stays suspended
-					SharedFlowImpl.collect(flow, collector, this)
+					CoroutineFunctions.collect(flow, collector, this)
 				}
 				return outcome
 			}
@@ -519,7 +518,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 					val collector = InteractionCollector(6, latest, node)
 					label = 1
 					// The shared flow never completes, so this block stays suspended
-					SharedFlowImpl.collect(flow, collector, this)
+					CoroutineFunctions.collect(flow, collector, this)
 				}
 				return outcome
 			}
