@@ -1,35 +1,28 @@
 /* Stand-in: the helpers of ZXing's Data Matrix detector under the name DataMatrixReader uses. They hand on to
  * com.google.zxing.datamatrix.detector.Detector, which ZXing 3.5.3 keeps private, so they are reached by reflection;
- * finder is the white-rectangle corner finder over the same image. */
+ * finder is ZXing's white-rectangle corner finder over the same image. */
 package detection;
 
-import barcode.NotFoundException;
-import barcode.ResultPoint;
-
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 import com.google.zxing.datamatrix.detector.Detector;
-
-import common.BitMatrix;
-
-import rectangle.WhiteRectangleDetector;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class DataMatrixDetector {
-    private static final Method TRANSITIONS_BETWEEN = method("transitionsBetween", com.google.zxing.ResultPoint.class, com.google.zxing.ResultPoint.class);
-    private static final Method IS_VALID = method("isValid", com.google.zxing.ResultPoint.class);
-    private static final Method SHIFT_POINT = method("shiftPoint", com.google.zxing.ResultPoint.class, com.google.zxing.ResultPoint.class, int.class);
-    private static final Method MOVE_AWAY = method("moveAway", com.google.zxing.ResultPoint.class, float.class, float.class);
+    private static final Method TRANSITIONS_BETWEEN = method("transitionsBetween", ResultPoint.class, ResultPoint.class);
+    private static final Method IS_VALID = method("isValid", ResultPoint.class);
+    private static final Method SHIFT_POINT = method("shiftPoint", ResultPoint.class, ResultPoint.class, int.class);
+    private static final Method MOVE_AWAY = method("moveAway", ResultPoint.class, float.class, float.class);
     public final WhiteRectangleDetector finder;
     private final Detector detector;
 
     public DataMatrixDetector(BitMatrix image) throws NotFoundException {
         finder = new WhiteRectangleDetector(image);
-        try {
-            detector = new Detector(image.matrix);
-        } catch (com.google.zxing.NotFoundException e) {
-            throw NotFoundException.getNotFoundInstance();
-        }
+        detector = new Detector(image);
     }
 
     public int transitionsBetween(ResultPoint from, ResultPoint to) {
@@ -41,15 +34,11 @@ public final class DataMatrixDetector {
     }
 
     public static ResultPoint shiftPoint(ResultPoint point, ResultPoint to, int div) {
-        return point((com.google.zxing.ResultPoint) call(SHIFT_POINT, null, point, to, div));
+        return (ResultPoint) call(SHIFT_POINT, null, point, to, div);
     }
 
     public static ResultPoint moveAway(ResultPoint point, float fromX, float fromY) {
-        return point((com.google.zxing.ResultPoint) call(MOVE_AWAY, null, point, fromX, fromY));
-    }
-
-    private static ResultPoint point(com.google.zxing.ResultPoint point) {
-        return new ResultPoint(point.getX(), point.getY());
+        return (ResultPoint) call(MOVE_AWAY, null, point, fromX, fromY);
     }
 
     private static Method method(String name, Class<?>... types) {

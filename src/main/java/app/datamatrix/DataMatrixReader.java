@@ -1,27 +1,23 @@
 package app.datamatrix;
 
-import barcode.BarcodeFormat;
-import barcode.BinaryBitmap;
-import barcode.ChecksumException;
-import barcode.DecodeHintType;
-import barcode.FormatException;
-import barcode.NotFoundException;
-import barcode.Reader;
-import barcode.Result;
-import barcode.ResultMetadataType;
-import barcode.ResultPoint;
-
-import common.BitMatrix;
-import common.DecoderResult;
-import common.PerspectiveTransform;
-
-import decoding.CodewordDecoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
+import com.google.zxing.datamatrix.decoder.Decoder;
 
 import detection.DataMatrixDetector;
-
-import rectangle.WhiteRectangleDetector;
-
-import sampling.SamplingUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -29,7 +25,12 @@ import java.util.Map;
 public final class DataMatrixReader implements Reader {
 
     public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
-    public final CodewordDecoder decoder = new CodewordDecoder(1);
+    public final Decoder decoder = new Decoder();
+
+    @Override
+    public final Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
 
     @Override
     public final Result decode(BinaryBitmap image, Map hints) throws ChecksumException, FormatException, NotFoundException {
@@ -38,7 +39,7 @@ public final class DataMatrixReader implements Reader {
         if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE)) {
             BitMatrix matrix = image.getBlackMatrix();
             DataMatrixDetector detector = new DataMatrixDetector(matrix);
-            ResultPoint[] corners = ((WhiteRectangleDetector) detector.finder).detect();
+            ResultPoint[] corners = detector.finder.detect();
             ResultPoint topLeft = corners[0];
             ResultPoint topRight = corners[1];
             ResultPoint bottomRight = corners[3];
@@ -109,8 +110,8 @@ public final class DataMatrixReader implements Reader {
 
             int edge1 = detector.transitionsBetween(distStartRight, angleBottomLeft);
             int edge2 = detector.transitionsBetween(distEndLeft, angleBottomLeft);
-            ResultPoint point1 = new ResultPoint((angleBottomLeft.x + ((angleBottomRight.x - angleTopRight.x) / (edge1 + 1))), (angleBottomLeft.y + ((angleBottomRight.y - angleTopRight.y) / (edge1 + 1))));
-            ResultPoint point2 = new ResultPoint((angleBottomLeft.x + ((angleTopLeft.x - angleTopRight.x) / (edge2 + 1))), (angleBottomLeft.y + ((angleTopLeft.y - angleTopRight.y) / (edge2 + 1))));
+            ResultPoint point1 = new ResultPoint((angleBottomLeft.getX() + ((angleBottomRight.getX() - angleTopRight.getX()) / (edge1 + 1))), (angleBottomLeft.getY() + ((angleBottomRight.getY() - angleTopRight.getY()) / (edge1 + 1))));
+            ResultPoint point2 = new ResultPoint((angleBottomLeft.getX() + ((angleTopLeft.getX() - angleTopRight.getX()) / (edge2 + 1))), (angleBottomLeft.getY() + ((angleTopLeft.getY() - angleTopRight.getY()) / (edge2 + 1))));
 
             if (detector.isValid(point1)) {
                 if (detector.isValid(point2)) {
@@ -148,8 +149,8 @@ public final class DataMatrixReader implements Reader {
                 tB++;
             }
 
-            float centerX = (angles[0].x + angles[1].x + angles[2].x + angles[3].x) / 4.0f;
-            float centerY = (angles[0].y + angles[1].y + angles[2].y + angles[3].y) / 4.0f;
+            float centerX = (angles[0].getX() + angles[1].getX() + angles[2].getX() + angles[3].getX()) / 4.0f;
+            float centerY = (angles[0].getY() + angles[1].getY() + angles[2].getY() + angles[3].getY()) / 4.0f;
 
             ResultPoint finalC0 = DataMatrixDetector.moveAway(angles[0], centerX, centerY);
             ResultPoint finalC1 = DataMatrixDetector.moveAway(angles[1], centerX, centerY);
@@ -186,7 +187,7 @@ public final class DataMatrixReader implements Reader {
 
             float refXTL = scoreTR - 0.5f;
             float refYTL = scoreBR - 0.5f;
-            BitMatrix bm = SamplingUtils.sampleGrid(matrix, scoreTR, scoreBR, PerspectiveTransform.quadrilateralToQuadrilateral(0.5f, 0.5f, refXTL, 0.5f, refXTL, refYTL, 0.5f, refYTL, cx0.x, cx0.y, cx3.x, cx3.y, cx2.x, cx2.y, cx1.x, cx1.y));
+            BitMatrix bm = GridSampler.getInstance().sampleGrid(matrix, scoreTR, scoreBR, PerspectiveTransform.quadrilateralToQuadrilateral(0.5f, 0.5f, refXTL, 0.5f, refXTL, refYTL, 0.5f, refYTL, cx0.getX(), cx0.getY(), cx3.getX(), cx3.getY(), cx2.getX(), cx2.getY(), cx1.getX(), cx1.getY()));
 
             points = new ResultPoint[]{cx0, cx1, cx2, cx3};
             decoded = decoder.decode(bm);
@@ -198,7 +199,7 @@ public final class DataMatrixReader implements Reader {
             if (tl == null || br == null) {
                 throw NotFoundException.getNotFoundInstance();
             }
-            int encodeWidth = matrix.width;
+            int encodeWidth = matrix.getWidth();
             int edgePoint = tl[0];
             int top = tl[1];
             while (edgePoint < encodeWidth && matrix.get(edgePoint, top)) {
@@ -235,17 +236,17 @@ public final class DataMatrixReader implements Reader {
             decoded = decoder.decode(bm);
             points = NO_POINTS;
         }
-        Result result = new Result(decoded.text, decoded.rawBytes, points, BarcodeFormat.DATA_MATRIX);
-        List byteSegments = decoded.byteSegments;
+        Result result = new Result(decoded.getText(), decoded.getRawBytes(), points, BarcodeFormat.DATA_MATRIX);
+        List byteSegments = decoded.getByteSegments();
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoded.ecLevel;
+        String ecLevel = decoded.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
-        result.putMetadata(ResultMetadataType.ERRORS_CORRECTED, decoded.errorsCorrected);
-        result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]d" + decoded.symbologyModifier);
+        result.putMetadata(ResultMetadataType.ERRORS_CORRECTED, decoded.getErrorsCorrected());
+        result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]d" + decoded.getSymbologyModifier());
         return result;
     }
 

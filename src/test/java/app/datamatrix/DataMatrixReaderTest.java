@@ -3,10 +3,9 @@ package app.datamatrix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import barcode.BinaryBitmap;
-import barcode.DecodeHintType;
-import barcode.NotFoundException;
-
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
@@ -36,19 +35,19 @@ public class DataMatrixReaderTest {
                 }
             }
         }
-        return new BinaryBitmap(new com.google.zxing.BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(size, size, pixels))));
+        return new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(size, size, pixels)));
     }
 
     @Test
     public void decodesWriterSymbolPureOrFound() throws Exception {
         BitMatrix symbol = new DataMatrixWriter().encode(TEXT, com.google.zxing.BarcodeFormat.DATA_MATRIX, 0, 0);
-        Result pure = new DataMatrixReader().decode(image(symbol, false), PURE).result;
+        Result pure = new DataMatrixReader().decode(image(symbol, false), PURE);
         assertEquals(TEXT, pure.getText());
         assertEquals(0, pure.getResultPoints().length);
         assertEquals("]d1", pure.getResultMetadata().get(ResultMetadataType.SYMBOLOGY_IDENTIFIER));
         assertEquals(0, pure.getResultMetadata().get(ResultMetadataType.ERRORS_CORRECTED));
 
-        Result found = new DataMatrixReader().decode(image(symbol, true), null).result;
+        Result found = new DataMatrixReader().decode(image(symbol, true), null);
         assertEquals(TEXT, found.getText());
         assertEquals(4, found.getResultPoints().length);
     }
