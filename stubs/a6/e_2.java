@@ -27,12 +27,12 @@ public final class e_2 {
     public e_2(int kind) {
     }
 
-    public int a(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws d5.c_2 {
+    public int a(byte[] codewords, int start, int dataCount, int ecCount, int mode) throws ChecksumException {
         try {
             return (Integer) CORRECT_ERRORS.invoke(decoder, codewords, start, dataCount, ecCount, mode);
         } catch (InvocationTargetException e) {
             if (e.getCause() instanceof ChecksumException) {
-                throw new d5.c_2();
+                throw (ChecksumException) e.getCause();
             }
             throw new IllegalStateException(e.getCause());
         } catch (IllegalAccessException e) {

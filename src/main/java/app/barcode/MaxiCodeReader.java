@@ -2,14 +2,15 @@ package app.barcode;
 
 import a6.e_2;
 
-import d5.b_2;
-import d5.c_2;
-import d5.f_2;
-import d5.i_2;
-import d5.k;
-import d5.m_2;
-import d5.n_2;
-import d5.o_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -20,16 +21,21 @@ import java.util.Map;
  * regroups the modules into 144 six-bit codewords, error-corrects them and decodes the text. No
  * result points are reported.
  */
-public final class MaxiCodeReader implements k {
-    public static final o_2[] NO_POINTS = new o_2[0];
+public final class MaxiCodeReader implements Reader {
+    public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
     /**
      * One decoder is reused for every call, and reset has nothing to clear.
      */
     public final e_2 reedSolomonDecoder = new e_2(2);
 
-    @Override // d5.k
-    public final m_2 a(b_2 image, Map hints) throws c_2, f_2, i_2 {
-        j5.b_2 matrix = image.a();
+    @Override // com.google.zxing.Reader
+    public final Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
+
+    @Override // com.google.zxing.Reader
+    public final Result decode(BinaryBitmap image, Map hints) throws ChecksumException, FormatException, NotFoundException {
+        j5.b_2 matrix = new j5.b_2(image.getBlackMatrix());
         // left and top start at matrix.a and matrix.b, and right and bottom at -1, so the first
         // set pixel replaces all four.
         int left = matrix.a;
@@ -79,7 +85,7 @@ public final class MaxiCodeReader implements k {
         int[] box = (right < left || bottom < top) ? null : new int[]{left, top, (right - left) + 1, (bottom - top) + 1};
         // With no set pixel the box stays inverted and the image is rejected.
         if (box == null) {
-            throw i_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         int boxLeft = box[0];
         int boxTop = box[1];
@@ -129,7 +135,7 @@ public final class MaxiCodeReader implements k {
         } else {
             if (mode != 5) {
                 // Any other mode value is rejected.
-                throw f_2.a();
+                throw FormatException.getFormatInstance();
             }
             errorsCorrected = errorsCorrected + corrector.a(codewords, 20, 68, 56, 1) + corrector.a(codewords, 20, 68, 56, 2);
             dataCodewords = new byte[78];
@@ -157,7 +163,7 @@ public final class MaxiCodeReader implements k {
                 // Ten digits is the longest pattern, so longer lengths are rejected. A length of 5
                 // formats 1234 as "01234".
                 if (codeLength > 10) {
-                    throw f_2.a();
+                    throw FormatException.getFormatInstance();
                 }
                 structuredCode = new DecimalFormat("0000000000".substring(0, codeLength)).format(codeValue);
             } else {
@@ -188,18 +194,18 @@ public final class MaxiCodeReader implements k {
         // The reported level is the mode digit, for example "4".
         String level = String.valueOf(mode);
         Integer errors = errorsCorrected;
-        o_2[] points = NO_POINTS;
-        d5.a_2 format = d5.a_2.MAXICODE;
-        m_2 result = new m_2(text, dataCodewords, points, format);
+        ResultPoint[] points = NO_POINTS;
+        BarcodeFormat format = BarcodeFormat.MAXICODE;
+        Result result = new Result(text, dataCodewords, points, format);
         // The count sums all three correction passes.
-        result.b(n_2.ERRORS_CORRECTED, errors);
+        result.putMetadata(ResultMetadataType.ERRORS_CORRECTED, errors);
         if (level != null) {
-            result.b(n_2.ERROR_CORRECTION_LEVEL, level);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, level);
         }
         return result;
     }
 
-    @Override // d5.k
+    @Override // com.google.zxing.Reader
     public final void reset() {
     }
 }

@@ -7,6 +7,8 @@ import app.reedsolomon.GenericGF;
 import app.reedsolomon.GenericGFTest;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
@@ -45,7 +47,7 @@ public class MaxiCodeReaderTest {
      * words that protect the even and the odd positions apart, all over GF(64). Each listed codeword is then damaged.
      * The 33 rows of 30 six-bit-numbered modules are drawn 2 pixels a module, odd rows half a module to the right.
      */
-    private static d5.b_2 symbol(int[] primary, int[] secondary, int... damaged) {
+    private static BinaryBitmap symbol(int[] primary, int[] secondary, int... damaged) {
         int[] words = new int[144];
         System.arraycopy(primary, 0, words, 0, 10);
         System.arraycopy(GenericGFTest.parity(GenericGF.FIELD_67_64, primary, 10), 0, words, 10, 10);
@@ -80,7 +82,7 @@ public class MaxiCodeReaderTest {
                 }
             }
         }
-        return new d5.b_2(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, pixels.length / width, pixels))));
+        return new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, pixels.length / width, pixels)));
     }
 
     private static int[] standardPrimary(int mode, int[] message) {
@@ -93,8 +95,8 @@ public class MaxiCodeReaderTest {
     @Test
     public void decodesStandardMessageCorrectingErrors() throws Exception {
         int[] text = message("HELLO FROM THE RELAY 2024", 93);
-        d5.b_2 image = symbol(standardPrimary(4, text), Arrays.copyOfRange(text, 9, 93), 3, 30, 61);
-        Result result = new MaxiCodeReader().a(image, null).result;
+        BinaryBitmap image = symbol(standardPrimary(4, text), Arrays.copyOfRange(text, 9, 93), 3, 30, 61);
+        Result result = new MaxiCodeReader().decode(image, null);
         assertEquals("HELLO FROM THE RELAY 2024", result.getText());
         assertEquals(94, result.getRawBytes().length);
         assertEquals(3, result.getResultMetadata().get(ResultMetadataType.ERRORS_CORRECTED));
@@ -109,7 +111,7 @@ public class MaxiCodeReaderTest {
         put(primary, q5.a_2.d, 5);
         put(primary, q5.a_2.b, 840);
         put(primary, q5.a_2.c, 1);
-        Result result = new MaxiCodeReader().a(symbol(primary, message("PARCEL", 84)), null).result;
+        Result result = new MaxiCodeReader().decode(symbol(primary, message("PARCEL", 84)), null);
         assertEquals("01234\u001d840\u001d001\u001dPARCEL", result.getText());
         assertEquals("2", result.getResultMetadata().get(ResultMetadataType.ERROR_CORRECTION_LEVEL));
     }
@@ -118,10 +120,10 @@ public class MaxiCodeReaderTest {
     public void rejectsBlankImageAndUnknownMode() {
         int[] blank = new int[40 * 40];
         Arrays.fill(blank, 0xffffffff);
-        d5.b_2 white = new d5.b_2(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(40, 40, blank))));
-        assertThrows(d5.i_2.class, () -> new MaxiCodeReader().a(white, null));
+        BinaryBitmap white = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(40, 40, blank)));
+        assertThrows(NotFoundException.class, () -> new MaxiCodeReader().decode(white, null));
         int[] text = message("HELLO", 93);
-        d5.b_2 image = symbol(standardPrimary(6, text), Arrays.copyOfRange(text, 9, 93));
-        assertThrows(d5.f_2.class, () -> new MaxiCodeReader().a(image, null));
+        BinaryBitmap image = symbol(standardPrimary(6, text), Arrays.copyOfRange(text, 9, 93));
+        assertThrows(FormatException.class, () -> new MaxiCodeReader().decode(image, null));
     }
 }
