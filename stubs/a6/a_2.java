@@ -3,6 +3,7 @@
  * and a lazy layout's prefetch task (its item factory, subcompose state and constraints; the stand-in measures nothing, so it prefetches nothing). */
 package a6;
 
+import com.google.zxing.WriterException;
 import com.google.zxing.common.ECIEncoderSet;
 import com.google.zxing.qrcode.decoder.Version;
 
@@ -31,7 +32,7 @@ public final class a_2 {
         d = null;
     }
 
-    public b3.n_2 e(l_2 version) throws d5.q_2 {
+    public b3.n_2 e(l_2 version) throws WriterException {
         return new b3.n_2(this, QrInternals.call(MINIMAL_ENCODER, encoder, "encode", version.version));
     }
 

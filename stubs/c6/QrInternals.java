@@ -1,4 +1,4 @@
-/* Stand-in helper: reaches the members that ZXing's QR encoder keeps package-private or private, by reflection; ZXing's WriterException comes out as d5.q_2. */
+/* Stand-in helper: reaches the members that ZXing's QR encoder keeps package-private or private, by reflection; ZXing's WriterException is thrown on as it is. */
 package c6;
 
 import com.google.zxing.WriterException;
@@ -23,7 +23,7 @@ public final class QrInternals {
     }
 
     /** Calls the method name, declared by owner (by target's class when owner is null), with as many arguments as given. */
-    public static Object call(Class<?> owner, Object target, String name, Object... args) throws d5.q_2 {
+    public static Object call(Class<?> owner, Object target, String name, Object... args) throws WriterException {
         try {
             for (Method method : (owner != null ? owner : target.getClass()).getDeclaredMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length) {
@@ -42,7 +42,7 @@ public final class QrInternals {
     public static Object value(Class<?> owner, Object target, String name, Object... args) {
         try {
             return call(owner, target, name, args);
-        } catch (d5.q_2 e) {
+        } catch (WriterException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -76,10 +76,10 @@ public final class QrInternals {
         return member;
     }
 
-    private static d5.q_2 unwrap(InvocationTargetException e) {
+    private static WriterException unwrap(InvocationTargetException e) {
         Throwable cause = e.getCause();
         if (cause instanceof WriterException) {
-            return new d5.q_2(cause.getMessage());
+            return (WriterException) cause;
         }
         if (cause instanceof RuntimeException) {
             throw (RuntimeException) cause;

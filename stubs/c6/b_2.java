@@ -2,6 +2,7 @@
  * alphanumeric table, b the default byte-mode charset, a(...) appendBytes, b(text) isOnlyDoubleByteKanji, c(...) willFit. */
 package c6;
 
+import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.encoder.Encoder;
 
 import java.nio.charset.Charset;
@@ -10,7 +11,7 @@ public final class b_2 {
     public static final int[] a = (int[]) QrInternals.field(Encoder.class, null, "ALPHANUMERIC_TABLE");
     public static final Charset b = (Charset) QrInternals.field(Encoder.class, null, "DEFAULT_BYTE_MODE_ENCODING");
 
-    public static void a(String content, a6.h_2 mode, j5.a_2 bits, Charset charset) throws d5.q_2 {
+    public static void a(String content, a6.h_2 mode, j5.a_2 bits, Charset charset) throws WriterException {
         QrInternals.call(Encoder.class, null, "appendBytes", content, mode.mode, bits.array, charset);
         bits.b = bits.array.getSize();
     }

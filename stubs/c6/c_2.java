@@ -1,11 +1,13 @@
 /* Stand-in: ZXing's QR MatrixUtil.buildMatrix (b) and MaskUtil's rule-1 penalty (a) under the scrambled name; package-private in ZXing, reached by reflection. */
 package c6;
 
+import com.google.zxing.WriterException;
+
 public final class c_2 {
     private static final Class<?> MATRIX_UTIL = QrInternals.type("MatrixUtil");
     private static final Class<?> MASK_UTIL = QrInternals.type("MaskUtil");
 
-    public static void b(j5.a_2 bits, a6.f_2 level, a6.l_2 version, int maskPattern, app.flow.i1_2 matrix) throws d5.q_2 {
+    public static void b(j5.a_2 bits, a6.f_2 level, a6.l_2 version, int maskPattern, app.flow.i1_2 matrix) throws WriterException {
         QrInternals.call(MATRIX_UTIL, null, "buildMatrix", bits.array, level.level, version.version, maskPattern, matrix.matrix);
     }
 

@@ -14,6 +14,9 @@ import app.flow.w1_2;
 import app.reedsolomon.GenericGF;
 import app.reedsolomon.GenericGFPoly;
 
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 import java.util.ArrayList;
@@ -49,7 +52,7 @@ public abstract class QrComposables {
     /**
      * Encoding runs inline, only when nothing is stored yet or the content flag marks a change.
      * Empty content throws IllegalArgumentException, and content that fits no version throws
-     * d5.q_2; both reach the caller unchanged through rethrow.
+     * WriterException; both reach the caller unchanged through rethrow.
      */
     public static final void QrCode(String content, n1.r_2 modifier, b1.u_2 composer, int changed) {
         try {
@@ -71,13 +74,13 @@ public abstract class QrComposables {
                     // holds just these two entries, the GS1, compact, charset, version and mask
                     // lookups below take their default branches.
                     t6.h_2[] hintPairs = new t6.h_2[2];
-                    d5.e_2 errorCorrectionKey = d5.e_2.ERROR_CORRECTION;
+                    EncodeHintType errorCorrectionKey = EncodeHintType.ERROR_CORRECTION;
                     a6.f_2 levelM = a6.f_2.M;
                     hintPairs[0] = new t6.h_2(errorCorrectionKey, levelM);
                     // A 1-module margin replaces the quiet zone of 4 that is used when MARGIN is
                     // absent.
                     Integer margin = 1;
-                    d5.e_2 marginKey = d5.e_2.MARGIN;
+                    EncodeHintType marginKey = EncodeHintType.MARGIN;
                     hintPairs[1] = new t6.h_2(marginKey, margin);
                     Map hints = u6.y_2.J(hintPairs);
                     if (content.isEmpty()) {
@@ -99,16 +102,16 @@ public abstract class QrComposables {
                         quietZone = 4;
                     }
                     Charset defaultCharset = c6.b_2.b;
-                    d5.e_2 gs1Key = d5.e_2.GS1_FORMAT;
+                    EncodeHintType gs1Key = EncodeHintType.GS1_FORMAT;
                     boolean gs1Format;
                     if (hints.containsKey(gs1Key) && Boolean.parseBoolean(hints.get(gs1Key).toString())) {
                         gs1Format = true;
                     } else {
                         gs1Format = false;
                     }
-                    d5.e_2 compactKey = d5.e_2.QR_COMPACT;
+                    EncodeHintType compactKey = EncodeHintType.QR_COMPACT;
                     int compact = hints.containsKey(compactKey) && Boolean.parseBoolean(hints.get(compactKey).toString()) ? 1 : 0;
-                    d5.e_2 charsetKey = d5.e_2.CHARACTER_SET;
+                    EncodeHintType charsetKey = EncodeHintType.CHARACTER_SET;
                     boolean hasCharsetHint = hints.containsKey(charsetKey);
                     Charset charset;
                     if (hasCharsetHint) {
@@ -150,7 +153,7 @@ public abstract class QrComposables {
                         }
                         // smallestIndex stays -1 only when c6.b_2.c rejected all three candidates.
                         if (smallestIndex < 0) {
-                            throw new d5.q_2("Data too big for any version");
+                            throw new WriterException("Data too big for any version");
                         }
                         b3.n_2 best = candidates[smallestIndex];
                         headerAndData = new j5.a_2();
@@ -249,7 +252,7 @@ public abstract class QrComposables {
                         headerBits.b(mode.b, 4);
                         j5.a_2 dataBits = new j5.a_2();
                         c6.b_2.a(content, mode, dataBits, charset);
-                        d5.e_2 versionKey = d5.e_2.QR_VERSION;
+                        EncodeHintType versionKey = EncodeHintType.QR_VERSION;
                         // The count field's width depends on the version, and the version depends
                         // on the total bit count. So the size is first estimated with version 1's
                         // count width. It is then recomputed with the width of the first version
@@ -262,7 +265,7 @@ public abstract class QrComposables {
                             search: while (true) {
                                 // Versions run from 1 to 40; beyond 40 the data cannot be stored.
                                 if (versionNumber > 40) {
-                                    throw new d5.q_2("Data too big");
+                                    throw new WriterException("Data too big");
                                 }
                                 a6.l_2 provisional = a6.l_2.c(versionNumber);
                                 if (c6.b_2.c(provisionalBits, provisional, ecLevel)) {
@@ -274,7 +277,7 @@ public abstract class QrComposables {
                                             break search;
                                         }
                                     }
-                                    throw new d5.q_2("Data too big");
+                                    throw new WriterException("Data too big");
                                 }
                                 versionNumber++;
                             }
@@ -284,7 +287,7 @@ public abstract class QrComposables {
                             version = a6.l_2.c(Integer.parseInt(hints.get(versionKey).toString()));
                             int requestedHeaderSize = headerBits.b;
                             if (!c6.b_2.c(mode.a(version) + requestedHeaderSize + dataBits.b, version, ecLevel)) {
-                                throw new d5.q_2("Data too big for requested version");
+                                throw new WriterException("Data too big for requested version");
                             }
                         }
                         headerAndData = new j5.a_2();
@@ -309,7 +312,7 @@ public abstract class QrComposables {
                         if (numLetters >= limit) {
                             limit--;
                             String message = numLetters + " is bigger than " + limit;
-                            throw new d5.q_2(message);
+                            throw new WriterException(message);
                         }
                         headerAndData.b(numLetters, countBits);
                         int dataSize = dataBits.b;
@@ -334,7 +337,7 @@ public abstract class QrComposables {
                     int capacity = dataBytes * 8;
                     if (headerAndData.b > capacity) {
                         String message = "data bits cannot fit in the QR Code" + headerAndData.b + " > " + capacity;
-                        throw new d5.q_2(message);
+                        throw new WriterException(message);
                     }
                     // Up to four zero bits end the data, or fewer when the capacity is closer than
                     // that.
@@ -357,7 +360,7 @@ public abstract class QrComposables {
                     // After the terminator, alignment and padding, the bit count must equal the
                     // capacity exactly.
                     if (headerAndData.b != capacity) {
-                        throw new d5.q_2("Bits size does not equal capacity");
+                        throw new WriterException("Bits size does not equal capacity");
                     }
                     // This is computed the same way as blockTotal above.
                     int numBlocks = 0;
@@ -365,7 +368,7 @@ public abstract class QrComposables {
                         numBlocks += group.b;
                     }
                     if (headerAndData.g() != dataBytes) {
-                        throw new d5.q_2("Number of bits and data bytes does not match");
+                        throw new WriterException("Number of bits and data bytes does not match");
                     }
                     // Split the data into blocks and compute Reed-Solomon error correction for each
                     ArrayList blocks = new ArrayList<>(numBlocks);
@@ -377,7 +380,7 @@ public abstract class QrComposables {
                         int[] dataBytesInBlock = new int[1];
                         int[] ecBytesInBlock = new int[1];
                         if (blockId >= numBlocks) {
-                            throw new d5.q_2("Block ID too large");
+                            throw new WriterException("Block ID too large");
                         }
                         // Blocks fall into two groups. totalBytes % numBlocks blocks take one
                         // extra data byte, and every block has the same number of EC bytes. With
@@ -392,13 +395,13 @@ public abstract class QrComposables {
                         int groupOneEc = groupOneTotal - groupOneData;
                         int groupTwoEc = groupOneTotal + 1 - groupTwoData;
                         if (groupOneEc != groupTwoEc) {
-                            throw new d5.q_2("EC bytes mismatch");
+                            throw new WriterException("EC bytes mismatch");
                         }
                         if (numBlocks != groupOneBlocks + groupTwoBlocks) {
-                            throw new d5.q_2("RS blocks mismatch");
+                            throw new WriterException("RS blocks mismatch");
                         }
                         if (totalBytes != (groupTwoData + groupTwoEc) * groupTwoBlocks + (groupOneData + groupOneEc) * groupOneBlocks) {
-                            throw new d5.q_2("Total bytes mismatch");
+                            throw new WriterException("Total bytes mismatch");
                         }
                         if (blockId < groupOneBlocks) {
                             dataBytesInBlock[0] = groupOneData;
@@ -530,7 +533,7 @@ public abstract class QrComposables {
                         blockId++;
                     }
                     if (dataBytes != dataOffset) {
-                        throw new d5.q_2("Data bytes does not match offset");
+                        throw new WriterException("Data bytes does not match offset");
                     }
                     // Interleave the data bytes, then the error correction bytes, of all blocks
                     j5.a_2 finalBits = new j5.a_2();
@@ -564,14 +567,14 @@ public abstract class QrComposables {
                     if (totalBytes != finalBits.g()) {
                         String message = org.bouncycastle.jce.provider.a_2.h("Interleaving error: ", totalBytes, " and ")
                                 .append(finalBits.g()).append(" differ.").toString();
-                        throw new d5.q_2(message);
+                        throw new WriterException(message);
                     }
                     // A QR symbol side is 4 × version + 17 modules: 21 for version 1, 177 for
                     // version 40.
                     int dimension = version.a * 4 + 17;
                     i1_2 matrix = new i1_2(dimension, dimension);
                     int height = matrix.c;
-                    d5.e_2 maskKey = d5.e_2.QR_MASK_PATTERN;
+                    EncodeHintType maskKey = EncodeHintType.QR_MASK_PATTERN;
                     int maskPattern;
                     // A mask hint outside 0..7 is treated as absent, so the penalty search runs.
                     if (hints.containsKey(maskKey)) {
@@ -845,7 +848,7 @@ public abstract class QrComposables {
                 scope.d = new ContentWrapper(content, modifier, changed, 0);
             }
         } catch (Throwable thrown) {
-            // Every throwable, checked d5.q_2 included, is rethrown unchanged rather than wrapped.
+            // Every throwable, checked WriterException included, is rethrown unchanged rather than wrapped.
             throw rethrow(thrown);
         }
     }

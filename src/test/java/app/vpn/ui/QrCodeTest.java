@@ -18,6 +18,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -91,6 +92,6 @@ public class QrCodeTest {
     @Test
     public void emptyOrOversizedContentIsRefused() {
         assertThrows(IllegalArgumentException.class, () -> draw(""));
-        assertThrows(d5.q_2.class, () -> draw("x".repeat(3000)));
+        assertThrows(WriterException.class, () -> draw("x".repeat(3000)));
     }
 }
