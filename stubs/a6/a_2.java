@@ -5,6 +5,7 @@ package a6;
 
 import com.google.zxing.WriterException;
 import com.google.zxing.common.ECIEncoderSet;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Version;
 
 import java.nio.charset.Charset;
@@ -16,10 +17,10 @@ public final class a_2 {
     private final Object encoder;
     public final String b;
     public final j5.e_2 c;
-    public final f_2 d;
+    public final ErrorCorrectionLevel d;
 
-    public a_2(String text, Charset priorityCharset, boolean gs1, f_2 level) {
-        encoder = QrInternals.make(MINIMAL_ENCODER, text, priorityCharset, gs1, level.level);
+    public a_2(String text, Charset priorityCharset, boolean gs1, ErrorCorrectionLevel level) {
+        encoder = QrInternals.make(MINIMAL_ENCODER, text, priorityCharset, gs1, level);
         b = text;
         c = new j5.e_2((ECIEncoderSet) QrInternals.field(MINIMAL_ENCODER, encoder, "encoders"));
         d = level;
@@ -32,12 +33,12 @@ public final class a_2 {
         d = null;
     }
 
-    public b3.n_2 e(l_2 version) throws WriterException {
-        return new b3.n_2(this, QrInternals.call(MINIMAL_ENCODER, encoder, "encode", version.version));
+    public b3.n_2 e(Version version) throws WriterException {
+        return new b3.n_2(this, QrInternals.call(MINIMAL_ENCODER, encoder, "encode", version));
     }
 
-    public static l_2 f(int size) {
+    public static Version f(int size) {
         Object sizeClass = QrInternals.type("MinimalEncoder$VersionSize").getEnumConstants()[size - 1];
-        return l_2.c(((Version) QrInternals.value(MINIMAL_ENCODER, null, "getVersion", sizeClass)).getVersionNumber());
+        return (Version) QrInternals.value(MINIMAL_ENCODER, null, "getVersion", sizeClass);
     }
 }

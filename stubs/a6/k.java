@@ -1,8 +1,7 @@
 /*
- * Stand-in: three library pieces under one scrambled name, each using the fields its callers touch:
+ * Stand-in: two library pieces under one scrambled name, each using the fields its callers touch:
  * kotlinx-serialization-json's JSON text writer (made as k(3); c its char buffer, b the chars
- * written), its tree reader (c the lexer g8.x_2; values parsed by the real Json) and a QR version's
- * error-correction blocks record (b codewords per block, c the block groups).
+ * written) and its tree reader (c the lexer g8.x_2; values parsed by the real Json).
  */
 package a6;
 
@@ -21,12 +20,6 @@ public final class k {
     public Object c;
 
     public k(int kind) {
-    }
-
-    /** The QR record: ecCodewordsPerBlock codewords per block, in the given block groups. */
-    public k(int ecCodewordsPerBlock, j_2[] blockGroups) {
-        b = ecCodewordsPerBlock;
-        c = blockGroups;
     }
 
     /** Makes room for additional chars after the first size ones. */

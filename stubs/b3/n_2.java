@@ -1,7 +1,7 @@
 /*
  * Stand-in: a scrambled name the code uses in two roles: a typeface-tracker chain node (result,
  * previous; c is the typeface), a lazy list's item interval (count, key, content) and the result of ZXing's QR minimal
- * encoder (a the real MinimalEncoder.ResultList, read by reflection; b its segments c6.e_2, c its version a6.l_2, d the encoder a6.a_2).
+ * encoder (a the real MinimalEncoder.ResultList, read by reflection; b its segments c6.e_2, c its Version, d the encoder a6.a_2).
  */
 package b3;
 
@@ -38,13 +38,13 @@ public final class n_2 {
             segments.add(new c6.e_2(node, this));
         }
         this.b = segments;
-        this.c = a6.l_2.c(((Version) c6.QrInternals.field(null, resultList, "version")).getVersionNumber());
+        this.c = c6.QrInternals.field(null, resultList, "version");
         this.d = encoder;
         this.count = 0;
     }
 
     /** The QR result's size in bits at version. */
-    public int r(a6.l_2 version) {
-        return (Integer) c6.QrInternals.value(null, a, "getSize", version.version);
+    public int r(Version version) {
+        return (Integer) c6.QrInternals.value(null, a, "getSize", version);
     }
 }

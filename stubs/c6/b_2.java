@@ -3,6 +3,9 @@
 package c6;
 
 import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 import com.google.zxing.qrcode.encoder.Encoder;
 
 import java.nio.charset.Charset;
@@ -11,8 +14,8 @@ public final class b_2 {
     public static final int[] a = (int[]) QrInternals.field(Encoder.class, null, "ALPHANUMERIC_TABLE");
     public static final Charset b = (Charset) QrInternals.field(Encoder.class, null, "DEFAULT_BYTE_MODE_ENCODING");
 
-    public static void a(String content, a6.h_2 mode, j5.a_2 bits, Charset charset) throws WriterException {
-        QrInternals.call(Encoder.class, null, "appendBytes", content, mode.mode, bits.array, charset);
+    public static void a(String content, Mode mode, j5.a_2 bits, Charset charset) throws WriterException {
+        QrInternals.call(Encoder.class, null, "appendBytes", content, mode, bits.array, charset);
         bits.b = bits.array.getSize();
     }
 
@@ -20,7 +23,7 @@ public final class b_2 {
         return (Boolean) QrInternals.value(Encoder.class, null, "isOnlyDoubleByteKanji", content);
     }
 
-    public static boolean c(int bits, a6.l_2 version, a6.f_2 level) {
-        return (Boolean) QrInternals.value(Encoder.class, null, "willFit", bits, version.version, level.level);
+    public static boolean c(int bits, Version version, ErrorCorrectionLevel level) {
+        return (Boolean) QrInternals.value(Encoder.class, null, "willFit", bits, version, level);
     }
 }

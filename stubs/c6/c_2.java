@@ -2,13 +2,15 @@
 package c6;
 
 import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
 
 public final class c_2 {
     private static final Class<?> MATRIX_UTIL = QrInternals.type("MatrixUtil");
     private static final Class<?> MASK_UTIL = QrInternals.type("MaskUtil");
 
-    public static void b(j5.a_2 bits, a6.f_2 level, a6.l_2 version, int maskPattern, app.flow.i1_2 matrix) throws WriterException {
-        QrInternals.call(MATRIX_UTIL, null, "buildMatrix", bits.array, level.level, version.version, maskPattern, matrix.matrix);
+    public static void b(j5.a_2 bits, ErrorCorrectionLevel level, Version version, int maskPattern, app.flow.i1_2 matrix) throws WriterException {
+        QrInternals.call(MATRIX_UTIL, null, "buildMatrix", bits.array, level, version, maskPattern, matrix.matrix);
     }
 
     public static int a(app.flow.i1_2 matrix, boolean horizontal) {

@@ -6,7 +6,7 @@ import com.google.zxing.qrcode.decoder.Mode;
 
 public final class e_2 {
     private final Object node;
-    public final a6.h_2 a;
+    public final Mode a;
     public final int b;
     public final int c;
     public final int d;
@@ -14,7 +14,7 @@ public final class e_2 {
 
     public e_2(Object node, b3.n_2 owner) {
         this.node = node;
-        a = a6.h_2.valueOf(((Mode) QrInternals.field(null, node, "mode")).name());
+        a = (Mode) QrInternals.field(null, node, "mode");
         b = (Integer) QrInternals.field(null, node, "fromPosition");
         c = (Integer) QrInternals.field(null, node, "charsetEncoderIndex");
         d = (Integer) QrInternals.field(null, node, "characterLength");

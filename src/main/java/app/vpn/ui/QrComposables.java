@@ -16,6 +16,9 @@ import app.reedsolomon.GenericGFPoly;
 
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
@@ -75,7 +78,7 @@ public abstract class QrComposables {
                     // lookups below take their default branches.
                     t6.h_2[] hintPairs = new t6.h_2[2];
                     EncodeHintType errorCorrectionKey = EncodeHintType.ERROR_CORRECTION;
-                    a6.f_2 levelM = a6.f_2.M;
+                    ErrorCorrectionLevel levelM = ErrorCorrectionLevel.M;
                     hintPairs[0] = new t6.h_2(errorCorrectionKey, levelM);
                     // A 1-module margin replaces the quiet zone of 4 that is used when MARGIN is
                     // absent.
@@ -86,13 +89,13 @@ public abstract class QrComposables {
                     if (content.isEmpty()) {
                         throw new IllegalArgumentException("Found empty contents");
                     }
-                    a6.f_2 ecLevel;
+                    ErrorCorrectionLevel ecLevel;
                     if (hints.containsKey(errorCorrectionKey)) {
                         // The hint is matched by enum constant name; a toString() naming no
                         // constant makes valueOf throw IllegalArgumentException.
-                        ecLevel = a6.f_2.valueOf(hints.get(errorCorrectionKey).toString());
+                        ecLevel = ErrorCorrectionLevel.valueOf(hints.get(errorCorrectionKey).toString());
                     } else {
-                        ecLevel = a6.f_2.L;
+                        ecLevel = ErrorCorrectionLevel.L;
                     }
                     int quietZone;
                     if (hints.containsKey(marginKey)) {
@@ -126,7 +129,7 @@ public abstract class QrComposables {
                         charset = defaultCharset;
                     }
                     j5.a_2 headerAndData;
-                    a6.l_2 version;
+                    Version version;
                     // In the compact path, three candidates are built for the version sizes
                     // a6.a_2.f(1), f(2) and f(3). The one with the fewest bits that c6.b_2.c
                     // accepts wins, and a tie keeps the earlier index because the comparison is
@@ -136,8 +139,8 @@ public abstract class QrComposables {
                         Charset compactCharset = charset.equals(defaultCharset) ? null : charset;
                         b3.n_2[] candidates = new b3.n_2[3];
                         a6.a_2 minimalEncoder = new a6.a_2(content, compactCharset, gs1Format, ecLevel);
-                        a6.f_2 encoderLevel = (a6.f_2) minimalEncoder.d;
-                        a6.l_2[] sizeVersions = {a6.a_2.f(1), a6.a_2.f(2), a6.a_2.f(3)};
+                        ErrorCorrectionLevel encoderLevel = minimalEncoder.d;
+                        Version[] sizeVersions = {a6.a_2.f(1), a6.a_2.f(2), a6.a_2.f(3)};
                         candidates[0] = minimalEncoder.e(sizeVersions[0]);
                         candidates[1] = minimalEncoder.e(sizeVersions[1]);
                         candidates[2] = minimalEncoder.e(sizeVersions[2]);
@@ -145,7 +148,7 @@ public abstract class QrComposables {
                         int smallestIndex = -1;
                         for (int index = 0; index < 3; index++) {
                             b3.n_2 candidate = candidates[index];
-                            int size = candidate.r((a6.l_2) candidate.c);
+                            int size = candidate.r((Version) candidate.c);
                             if (c6.b_2.c(size, sizeVersions[index], encoderLevel) && size < smallestSize) {
                                 smallestSize = size;
                                 smallestIndex = index;
@@ -170,13 +173,13 @@ public abstract class QrComposables {
                             int charsetIndex = segment.c;
                             b3.n_2 owner = segment.e;
                             a6.a_2 segmentEncoder = (a6.a_2) owner.d;
-                            a6.h_2 mode = segment.a;
-                            headerAndData.b(mode.b, 4);
+                            Mode mode = segment.a;
+                            headerAndData.b(mode.getBits(), 4);
                             int length = segment.d;
                             if (length > 0) {
-                                headerAndData.b(segment.a(), mode.a((a6.l_2) owner.c));
+                                headerAndData.b(segment.a(), mode.getCharacterCountBits((Version) owner.c));
                             }
-                            if (mode == a6.h_2.ECI) {
+                            if (mode == Mode.ECI) {
                                 Charset eciCharset = ((j5.e_2) segmentEncoder.c).a[charsetIndex].charset();
                                 headerAndData.b(((j5.c_2) j5.c_2.d.get(eciCharset.name())).a[0], 8);
                             } else if (length > 0) {
@@ -185,11 +188,11 @@ public abstract class QrComposables {
                                 c6.b_2.a(text.substring(start, length + start), mode, headerAndData, ((j5.e_2) segmentEncoder.c).a[charsetIndex].charset());
                             }
                         }
-                        version = (a6.l_2) best.c;
+                        version = (Version) best.c;
                     } else {
                         Charset kanjiCharset = j5.h_2.b;
-                        a6.h_2 byteMode = a6.h_2.BYTE;
-                        a6.h_2 mode;
+                        Mode byteMode = Mode.BYTE;
+                        Mode mode;
                         // KANJI is used only when the charset equals j5.h_2.b and c6.b_2.b accepts
                         // the content; otherwise the characters are scanned.
                         if (kanjiCharset == null || !kanjiCharset.equals(charset) || !c6.b_2.b(content)) {
@@ -217,11 +220,11 @@ public abstract class QrComposables {
                                     }
                                 } else {
                                     if (hasAlphanumeric != 0) {
-                                        mode = a6.h_2.ALPHANUMERIC;
+                                        mode = Mode.ALPHANUMERIC;
                                         break;
                                     }
                                     if (hasNumeric != 0) {
-                                        mode = a6.h_2.NUMERIC;
+                                        mode = Mode.NUMERIC;
                                         break;
                                     }
                                 }
@@ -232,7 +235,7 @@ public abstract class QrComposables {
                                 break;
                             }
                         } else {
-                            mode = a6.h_2.KANJI;
+                            mode = Mode.KANJI;
                         }
                         j5.a_2 headerBits = new j5.a_2();
                         // An ECI header (mode value 7 plus an 8-bit designator) is added only in
@@ -249,7 +252,7 @@ public abstract class QrComposables {
                         if (gs1Format) {
                             headerBits.b(5, 4);
                         }
-                        headerBits.b(mode.b, 4);
+                        headerBits.b(mode.getBits(), 4);
                         j5.a_2 dataBits = new j5.a_2();
                         c6.b_2.a(content, mode, dataBits, charset);
                         EncodeHintType versionKey = EncodeHintType.QR_VERSION;
@@ -258,21 +261,21 @@ public abstract class QrComposables {
                         // count width. It is then recomputed with the width of the first version
                         // that fits, and the search repeats from version 1 with the new figure.
                         if (!hints.containsKey(versionKey)) {
-                            a6.l_2 firstVersion = a6.l_2.c(1);
+                            Version firstVersion = Version.getVersionForNumber(1);
                             int firstHeaderSize = headerBits.b;
-                            int provisionalBits = mode.a(firstVersion) + firstHeaderSize + dataBits.b;
+                            int provisionalBits = mode.getCharacterCountBits(firstVersion) + firstHeaderSize + dataBits.b;
                             int versionNumber = 1;
                             search: while (true) {
                                 // Versions run from 1 to 40; beyond 40 the data cannot be stored.
                                 if (versionNumber > 40) {
                                     throw new WriterException("Data too big");
                                 }
-                                a6.l_2 provisional = a6.l_2.c(versionNumber);
+                                Version provisional = Version.getVersionForNumber(versionNumber);
                                 if (c6.b_2.c(provisionalBits, provisional, ecLevel)) {
                                     int provisionalHeaderSize = headerBits.b;
-                                    int bitsNeeded = mode.a(provisional) + provisionalHeaderSize + dataBits.b;
+                                    int bitsNeeded = mode.getCharacterCountBits(provisional) + provisionalHeaderSize + dataBits.b;
                                     for (int candidate = 1; candidate <= 40; candidate++) {
-                                        version = a6.l_2.c(candidate);
+                                        version = Version.getVersionForNumber(candidate);
                                         if (c6.b_2.c(bitsNeeded, version, ecLevel)) {
                                             break search;
                                         }
@@ -284,9 +287,9 @@ public abstract class QrComposables {
                         } else {
                             // A requested version is only checked, never raised to make the data
                             // fit.
-                            version = a6.l_2.c(Integer.parseInt(hints.get(versionKey).toString()));
+                            version = Version.getVersionForNumber(Integer.parseInt(hints.get(versionKey).toString()));
                             int requestedHeaderSize = headerBits.b;
-                            if (!c6.b_2.c(mode.a(version) + requestedHeaderSize + dataBits.b, version, ecLevel)) {
+                            if (!c6.b_2.c(mode.getCharacterCountBits(version) + requestedHeaderSize + dataBits.b, version, ecLevel)) {
                                 throw new WriterException("Data too big for requested version");
                             }
                         }
@@ -305,7 +308,7 @@ public abstract class QrComposables {
                         } else {
                             numLetters = content.length();
                         }
-                        int countBits = mode.a(version);
+                        int countBits = mode.getCharacterCountBits(version);
                         // The count must fit in countBits bits. With 8 bits the limit is 256, and
                         // 256 letters fail with "256 is bigger than 255".
                         int limit = 1 << countBits;
@@ -321,15 +324,13 @@ public abstract class QrComposables {
                             headerAndData.a(dataBits.d(bit));
                         }
                     }
-                    // The EC table is indexed by ecLevel.ordinal(), so the constant order of
-                    // a6.f_2 must line up with version.c.
-                    a6.k ecBlocks = version.c[ecLevel.ordinal()];
-                    int totalBytes = version.d;
-                    int ecCodewordsPerBlock = ecBlocks.b;
-                    a6.j_2[] blockGroups = (a6.j_2[]) ecBlocks.c;
+                    Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ecLevel);
+                    int totalBytes = version.getTotalCodewords();
+                    int ecCodewordsPerBlock = ecBlocks.getECCodewordsPerBlock();
+                    Version.ECB[] blockGroups = ecBlocks.getECBlocks();
                     int blockTotal = 0;
-                    for (a6.j_2 group : blockGroups) {
-                        blockTotal += group.b;
+                    for (Version.ECB group : blockGroups) {
+                        blockTotal += group.getCount();
                     }
                     // Data capacity is total codewords minus all EC codewords. With 26 total, 1
                     // block and 10 EC per block, this gives 16 data bytes, or 128 bits.
@@ -364,8 +365,8 @@ public abstract class QrComposables {
                     }
                     // This is computed the same way as blockTotal above.
                     int numBlocks = 0;
-                    for (a6.j_2 group : blockGroups) {
-                        numBlocks += group.b;
+                    for (Version.ECB group : blockGroups) {
+                        numBlocks += group.getCount();
                     }
                     if (headerAndData.g() != dataBytes) {
                         throw new WriterException("Number of bits and data bytes does not match");
@@ -571,7 +572,7 @@ public abstract class QrComposables {
                     }
                     // A QR symbol side is 4 × version + 17 modules: 21 for version 1, 177 for
                     // version 40.
-                    int dimension = version.a * 4 + 17;
+                    int dimension = version.getVersionNumber() * 4 + 17;
                     i1_2 matrix = new i1_2(dimension, dimension);
                     int height = matrix.c;
                     EncodeHintType maskKey = EncodeHintType.QR_MASK_PATTERN;
