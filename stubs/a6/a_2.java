@@ -1,5 +1,5 @@
 /* Stand-in: a scrambled name the code uses in two roles: ZXing's QR MinimalEncoder (package-private, reached by reflection): b the text,
- * c its charset encoders (j5.e_2), d its level; e(version) encodes at that version, f(size) is the version of a size class (1 small, 2 medium, 3 large);
+ * c its charset encoder set, d its level; e(version) encodes at that version, f(size) is the version of a size class (1 small, 2 medium, 3 large);
  * and a lazy layout's prefetch task (its item factory, subcompose state and constraints; the stand-in measures nothing, so it prefetches nothing). */
 package a6;
 
@@ -16,13 +16,13 @@ public final class a_2 {
     private static final Class<?> MINIMAL_ENCODER = QrInternals.type("MinimalEncoder");
     private final Object encoder;
     public final String b;
-    public final j5.e_2 c;
+    public final ECIEncoderSet c;
     public final ErrorCorrectionLevel d;
 
     public a_2(String text, Charset priorityCharset, boolean gs1, ErrorCorrectionLevel level) {
         encoder = QrInternals.make(MINIMAL_ENCODER, text, priorityCharset, gs1, level);
         b = text;
-        c = new j5.e_2((ECIEncoderSet) QrInternals.field(MINIMAL_ENCODER, encoder, "encoders"));
+        c = (ECIEncoderSet) QrInternals.field(MINIMAL_ENCODER, encoder, "encoders");
         d = level;
     }
 

@@ -3,6 +3,7 @@
 package c6;
 
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
@@ -14,9 +15,8 @@ public final class b_2 {
     public static final int[] a = (int[]) QrInternals.field(Encoder.class, null, "ALPHANUMERIC_TABLE");
     public static final Charset b = (Charset) QrInternals.field(Encoder.class, null, "DEFAULT_BYTE_MODE_ENCODING");
 
-    public static void a(String content, Mode mode, j5.a_2 bits, Charset charset) throws WriterException {
-        QrInternals.call(Encoder.class, null, "appendBytes", content, mode, bits.array, charset);
-        bits.b = bits.array.getSize();
+    public static void a(String content, Mode mode, BitArray bits, Charset charset) throws WriterException {
+        QrInternals.call(Encoder.class, null, "appendBytes", content, mode, bits, charset);
     }
 
     public static boolean b(String content) {

@@ -2,18 +2,20 @@
 package c6;
 
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 public final class c_2 {
     private static final Class<?> MATRIX_UTIL = QrInternals.type("MatrixUtil");
     private static final Class<?> MASK_UTIL = QrInternals.type("MaskUtil");
 
-    public static void b(j5.a_2 bits, ErrorCorrectionLevel level, Version version, int maskPattern, app.flow.i1_2 matrix) throws WriterException {
-        QrInternals.call(MATRIX_UTIL, null, "buildMatrix", bits.array, level, version, maskPattern, matrix.matrix);
+    public static void b(BitArray bits, ErrorCorrectionLevel level, Version version, int maskPattern, ByteMatrix matrix) throws WriterException {
+        QrInternals.call(MATRIX_UTIL, null, "buildMatrix", bits, level, version, maskPattern, matrix);
     }
 
-    public static int a(app.flow.i1_2 matrix, boolean horizontal) {
-        return (Integer) QrInternals.value(MASK_UTIL, null, "applyMaskPenaltyRule1Internal", matrix.matrix, horizontal);
+    public static int a(ByteMatrix matrix, boolean horizontal) {
+        return (Integer) QrInternals.value(MASK_UTIL, null, "applyMaskPenaltyRule1Internal", matrix, horizontal);
     }
 }

@@ -1,6 +1,6 @@
-/* Stand-in: ZXing's BitMatrix role under the scrambled name the barcode code uses; wraps a real com.google.zxing.common.BitMatrix.
- * a = width, b = height, c = ints per row, d = the rows' bits as read when wrapped (32 pixels an int, lowest bit leftmost), b(x, y) = get,
- * i(left, top, width, height) = setRegion. */
+/* Stand-in: ZXing's BitMatrix as MaxiCodeReader reads it, under the scrambled name; wraps a real com.google.zxing.common.BitMatrix,
+ * whose bits ZXing keeps private. a = width, b = height, c = ints per row, d = the rows' bits as read when wrapped (32 pixels an int,
+ * lowest bit leftmost), b(x, y) = get. */
 package j5;
 
 import com.google.zxing.common.BitArray;
@@ -23,14 +23,6 @@ public final class b_2 {
         for (int y = 0; y < b; y++) {
             System.arraycopy(matrix.getRow(y, row).getBitArray(), 0, d, y * c, c);
         }
-    }
-
-    public b_2(int width, int height) {
-        this(new BitMatrix(width, height));
-    }
-
-    public void i(int left, int top, int width, int height) {
-        matrix.setRegion(left, top, width, height);
     }
 
     public boolean b(int x, int y) {

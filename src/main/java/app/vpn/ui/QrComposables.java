@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.FillElement;
 import app.flow.c2_2;
 import app.flow.g3_2;
 import app.flow.h3_2;
-import app.flow.i1_2;
 import app.flow.MutableLongState;
 import app.flow.w1_2;
 
@@ -16,9 +15,14 @@ import app.reedsolomon.GenericGFPoly;
 
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.common.StringUtils;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
@@ -128,7 +132,7 @@ public abstract class QrComposables {
                     } else {
                         charset = defaultCharset;
                     }
-                    j5.a_2 headerAndData;
+                    BitArray headerAndData;
                     Version version;
                     // In the compact path, three candidates are built for the version sizes
                     // a6.a_2.f(1), f(2) and f(3). The one with the fewest bits that c6.b_2.c
@@ -159,7 +163,7 @@ public abstract class QrComposables {
                             throw new WriterException("Data too big for any version");
                         }
                         b3.n_2 best = candidates[smallestIndex];
-                        headerAndData = new j5.a_2();
+                        headerAndData = new BitArray();
                         ArrayList edges = (ArrayList) best.b;
                         int edgeCount = edges.size();
                         int edgeIndex = 0;
@@ -174,27 +178,27 @@ public abstract class QrComposables {
                             b3.n_2 owner = segment.e;
                             a6.a_2 segmentEncoder = (a6.a_2) owner.d;
                             Mode mode = segment.a;
-                            headerAndData.b(mode.getBits(), 4);
+                            headerAndData.appendBits(mode.getBits(), 4);
                             int length = segment.d;
                             if (length > 0) {
-                                headerAndData.b(segment.a(), mode.getCharacterCountBits((Version) owner.c));
+                                headerAndData.appendBits(segment.a(), mode.getCharacterCountBits((Version) owner.c));
                             }
                             if (mode == Mode.ECI) {
-                                Charset eciCharset = ((j5.e_2) segmentEncoder.c).a[charsetIndex].charset();
-                                headerAndData.b(((j5.c_2) j5.c_2.d.get(eciCharset.name())).a[0], 8);
+                                Charset eciCharset = segmentEncoder.c.getCharset(charsetIndex);
+                                headerAndData.appendBits(CharacterSetECI.getCharacterSetECIByName(eciCharset.name()).getValue(), 8);
                             } else if (length > 0) {
                                 String text = (String) segmentEncoder.b;
                                 int start = segment.b;
-                                c6.b_2.a(text.substring(start, length + start), mode, headerAndData, ((j5.e_2) segmentEncoder.c).a[charsetIndex].charset());
+                                c6.b_2.a(text.substring(start, length + start), mode, headerAndData, segmentEncoder.c.getCharset(charsetIndex));
                             }
                         }
                         version = (Version) best.c;
                     } else {
-                        Charset kanjiCharset = j5.h_2.b;
+                        Charset kanjiCharset = StringUtils.SHIFT_JIS_CHARSET;
                         Mode byteMode = Mode.BYTE;
                         Mode mode;
-                        // KANJI is used only when the charset equals j5.h_2.b and c6.b_2.b accepts
-                        // the content; otherwise the characters are scanned.
+                        // KANJI is used only when the charset equals StringUtils.SHIFT_JIS_CHARSET
+                        // and c6.b_2.b accepts the content; otherwise the characters are scanned.
                         if (kanjiCharset == null || !kanjiCharset.equals(charset) || !c6.b_2.b(content)) {
                             // The scan switches to BYTE at the first character that is neither a
                             // digit nor found in c6.b_2.a. All digits give NUMERIC, and digits
@@ -237,23 +241,23 @@ public abstract class QrComposables {
                         } else {
                             mode = Mode.KANJI;
                         }
-                        j5.a_2 headerBits = new j5.a_2();
+                        BitArray headerBits = new BitArray();
                         // An ECI header (mode value 7 plus an 8-bit designator) is added only in
-                        // byte mode, only with a charset hint, and only when j5.c_2.d knows the
-                        // charset name.
+                        // byte mode, only with a charset hint, and only when CharacterSetECI knows
+                        // the charset name.
                         if (mode == byteMode && hasCharsetHint) {
-                            j5.c_2 eci = (j5.c_2) j5.c_2.d.get(charset.name());
+                            CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByName(charset.name());
                             if (eci != null) {
-                                headerBits.b(7, 4);
-                                headerBits.b(eci.a[0], 8);
+                                headerBits.appendBits(7, 4);
+                                headerBits.appendBits(eci.getValue(), 8);
                             }
                         }
                         // Mode value 5 marks GS1 data and precedes the segment's own mode value.
                         if (gs1Format) {
-                            headerBits.b(5, 4);
+                            headerBits.appendBits(5, 4);
                         }
-                        headerBits.b(mode.getBits(), 4);
-                        j5.a_2 dataBits = new j5.a_2();
+                        headerBits.appendBits(mode.getBits(), 4);
+                        BitArray dataBits = new BitArray();
                         c6.b_2.a(content, mode, dataBits, charset);
                         EncodeHintType versionKey = EncodeHintType.QR_VERSION;
                         // The count field's width depends on the version, and the version depends
@@ -262,8 +266,8 @@ public abstract class QrComposables {
                         // that fits, and the search repeats from version 1 with the new figure.
                         if (!hints.containsKey(versionKey)) {
                             Version firstVersion = Version.getVersionForNumber(1);
-                            int firstHeaderSize = headerBits.b;
-                            int provisionalBits = mode.getCharacterCountBits(firstVersion) + firstHeaderSize + dataBits.b;
+                            int firstHeaderSize = headerBits.getSize();
+                            int provisionalBits = mode.getCharacterCountBits(firstVersion) + firstHeaderSize + dataBits.getSize();
                             int versionNumber = 1;
                             search: while (true) {
                                 // Versions run from 1 to 40; beyond 40 the data cannot be stored.
@@ -272,8 +276,8 @@ public abstract class QrComposables {
                                 }
                                 Version provisional = Version.getVersionForNumber(versionNumber);
                                 if (c6.b_2.c(provisionalBits, provisional, ecLevel)) {
-                                    int provisionalHeaderSize = headerBits.b;
-                                    int bitsNeeded = mode.getCharacterCountBits(provisional) + provisionalHeaderSize + dataBits.b;
+                                    int provisionalHeaderSize = headerBits.getSize();
+                                    int bitsNeeded = mode.getCharacterCountBits(provisional) + provisionalHeaderSize + dataBits.getSize();
                                     for (int candidate = 1; candidate <= 40; candidate++) {
                                         version = Version.getVersionForNumber(candidate);
                                         if (c6.b_2.c(bitsNeeded, version, ecLevel)) {
@@ -288,23 +292,22 @@ public abstract class QrComposables {
                             // A requested version is only checked, never raised to make the data
                             // fit.
                             version = Version.getVersionForNumber(Integer.parseInt(hints.get(versionKey).toString()));
-                            int requestedHeaderSize = headerBits.b;
-                            if (!c6.b_2.c(mode.getCharacterCountBits(version) + requestedHeaderSize + dataBits.b, version, ecLevel)) {
+                            int requestedHeaderSize = headerBits.getSize();
+                            if (!c6.b_2.c(mode.getCharacterCountBits(version) + requestedHeaderSize + dataBits.getSize(), version, ecLevel)) {
                                 throw new WriterException("Data too big for requested version");
                             }
                         }
-                        headerAndData = new j5.a_2();
-                        int headerSize = headerBits.b;
+                        headerAndData = new BitArray();
+                        int headerSize = headerBits.getSize();
                         // Header bits go first, then the character count, then the data bits.
-                        headerAndData.c(headerSize);
                         for (int bit = 0; bit < headerSize; bit++) {
-                            headerAndData.a(headerBits.d(bit));
+                            headerAndData.appendBit(headerBits.get(bit));
                         }
                         int numLetters;
                         // Byte mode counts encoded bytes, so a multi-byte character counts more
                         // than once; other modes count characters of content.
                         if (mode == byteMode) {
-                            numLetters = dataBits.g();
+                            numLetters = dataBits.getSizeInBytes();
                         } else {
                             numLetters = content.length();
                         }
@@ -317,11 +320,10 @@ public abstract class QrComposables {
                             String message = numLetters + " is bigger than " + limit;
                             throw new WriterException(message);
                         }
-                        headerAndData.b(numLetters, countBits);
-                        int dataSize = dataBits.b;
-                        headerAndData.c(headerAndData.b + dataSize);
+                        headerAndData.appendBits(numLetters, countBits);
+                        int dataSize = dataBits.getSize();
                         for (int bit = 0; bit < dataSize; bit++) {
-                            headerAndData.a(dataBits.d(bit));
+                            headerAndData.appendBit(dataBits.get(bit));
                         }
                     }
                     Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ecLevel);
@@ -336,31 +338,31 @@ public abstract class QrComposables {
                     // block and 10 EC per block, this gives 16 data bytes, or 128 bits.
                     int dataBytes = totalBytes - blockTotal * ecCodewordsPerBlock;
                     int capacity = dataBytes * 8;
-                    if (headerAndData.b > capacity) {
-                        String message = "data bits cannot fit in the QR Code" + headerAndData.b + " > " + capacity;
+                    if (headerAndData.getSize() > capacity) {
+                        String message = "data bits cannot fit in the QR Code" + headerAndData.getSize() + " > " + capacity;
                         throw new WriterException(message);
                     }
                     // Up to four zero bits end the data, or fewer when the capacity is closer than
                     // that.
-                    for (int pad = 0; pad < 4 && headerAndData.b < capacity; pad++) {
-                        headerAndData.a(false);
+                    for (int pad = 0; pad < 4 && headerAndData.getSize() < capacity; pad++) {
+                        headerAndData.appendBit(false);
                     }
                     // Zero bits then fill up to the next byte boundary; 13 bits grow to 16.
-                    int partialBits = headerAndData.b & 7;
+                    int partialBits = headerAndData.getSize() & 7;
                     if (partialBits > 0) {
                         for (; partialBits < 8; partialBits++) {
-                            headerAndData.a(false);
+                            headerAndData.appendBit(false);
                         }
                     }
                     // Remaining data bytes alternate 236 and 17, starting with 236; three missing
                     // bytes become 236, 17, 236.
-                    int paddingBytes = dataBytes - headerAndData.g();
+                    int paddingBytes = dataBytes - headerAndData.getSizeInBytes();
                     for (int pad = 0; pad < paddingBytes; pad++) {
-                        headerAndData.b((pad & 1) == 0 ? 236 : 17, 8);
+                        headerAndData.appendBits((pad & 1) == 0 ? 236 : 17, 8);
                     }
                     // After the terminator, alignment and padding, the bit count must equal the
                     // capacity exactly.
-                    if (headerAndData.b != capacity) {
+                    if (headerAndData.getSize() != capacity) {
                         throw new WriterException("Bits size does not equal capacity");
                     }
                     // This is computed the same way as blockTotal above.
@@ -368,7 +370,7 @@ public abstract class QrComposables {
                     for (Version.ECB group : blockGroups) {
                         numBlocks += group.getCount();
                     }
-                    if (headerAndData.g() != dataBytes) {
+                    if (headerAndData.getSizeInBytes() != dataBytes) {
                         throw new WriterException("Number of bits and data bytes does not match");
                     }
                     // Split the data into blocks and compute Reed-Solomon error correction for each
@@ -419,7 +421,7 @@ public abstract class QrComposables {
                         for (int byteIndex = 0; byteIndex < blockDataSize; byteIndex++) {
                             int value = 0;
                             for (int bit = 0; bit < 8; bit++) {
-                                if (headerAndData.d(bitOffset)) {
+                                if (headerAndData.get(bitOffset)) {
                                     value = 1 << 7 - bit | value;
                                 }
                                 bitOffset++;
@@ -537,7 +539,7 @@ public abstract class QrComposables {
                         throw new WriterException("Data bytes does not match offset");
                     }
                     // Interleave the data bytes, then the error correction bytes, of all blocks
-                    j5.a_2 finalBits = new j5.a_2();
+                    BitArray finalBits = new BitArray();
                     // Blocks with fewer data bytes drop out at the last index. With two blocks of
                     // 21 and two of 22, index 21 takes bytes only from the two larger blocks.
                     for (int index = 0; index < maxDataBytes; index++) {
@@ -548,7 +550,7 @@ public abstract class QrComposables {
                             position++;
                             byte[] blockDataBytes = ((c6.a_2) item).a;
                             if (index < blockDataBytes.length) {
-                                finalBits.b(blockDataBytes[index], 8);
+                                finalBits.appendBits(blockDataBytes[index], 8);
                             }
                         }
                     }
@@ -561,20 +563,20 @@ public abstract class QrComposables {
                             position++;
                             byte[] blockEcBytes = ((c6.a_2) item).b;
                             if (index < blockEcBytes.length) {
-                                finalBits.b(blockEcBytes[index], 8);
+                                finalBits.appendBits(blockEcBytes[index], 8);
                             }
                         }
                     }
-                    if (totalBytes != finalBits.g()) {
+                    if (totalBytes != finalBits.getSizeInBytes()) {
                         String message = org.bouncycastle.jce.provider.a_2.h("Interleaving error: ", totalBytes, " and ")
-                                .append(finalBits.g()).append(" differ.").toString();
+                                .append(finalBits.getSizeInBytes()).append(" differ.").toString();
                         throw new WriterException(message);
                     }
                     // A QR symbol side is 4 × version + 17 modules: 21 for version 1, 177 for
                     // version 40.
                     int dimension = version.getVersionNumber() * 4 + 17;
-                    i1_2 matrix = new i1_2(dimension, dimension);
-                    int height = matrix.c;
+                    ByteMatrix matrix = new ByteMatrix(dimension, dimension);
+                    int height = matrix.getHeight();
                     EncodeHintType maskKey = EncodeHintType.QR_MASK_PATTERN;
                     int maskPattern;
                     // A mask hint outside 0..7 is treated as absent, so the penalty search runs.
@@ -586,7 +588,7 @@ public abstract class QrComposables {
                     } else {
                         maskPattern = -1;
                     }
-                    int width = matrix.b;
+                    int width = matrix.getWidth();
                     // Without a valid requested mask, pick the one with the lowest penalty score
                     if (maskPattern == -1) {
                         maskPattern = -1;
@@ -600,7 +602,7 @@ public abstract class QrComposables {
                             // directions, 3 per 2×2 single-colour square, 40 per finder-like
                             // pattern, and a dark-ratio term.
                             int runPenalty = c6.c_2.a(matrix, false) + horizontalRuns;
-                            byte[][] cells = (byte[][]) matrix.d;
+                            byte[][] cells = matrix.getArray();
                             int sameColorSquares = 0;
                             // Every top-left cell of a 2×2 same-colour square counts once, so
                             // overlapping squares each add 3; a 3×3 dark area scores four squares.
@@ -764,14 +766,14 @@ public abstract class QrComposables {
                     // zone and absorbs all the rounding slack.
                     int leftPadding = (outputWidth - width * multiple) / 2;
                     int outputY = (outputHeight - height * multiple) / 2;
-                    j5.b_2 bitMatrix = new j5.b_2(outputWidth, outputHeight);
+                    BitMatrix bitMatrix = new BitMatrix(outputWidth, outputHeight);
                     int inputY = 0;
                     while (inputY < height) {
                         int outputX = leftPadding;
                         int inputX = 0;
                         while (inputX < width) {
-                            if (matrix.r(inputX, inputY) == 1) {
-                                bitMatrix.i(outputX, outputY, multiple, multiple);
+                            if (matrix.get(inputX, inputY) == 1) {
+                                bitMatrix.setRegion(outputX, outputY, multiple, multiple);
                             }
                             inputX++;
                             outputX += multiple;
@@ -779,18 +781,18 @@ public abstract class QrComposables {
                         inputY++;
                         outputY += multiple;
                     }
-                    int bitmapWidth = bitMatrix.a;
-                    int bitmapHeight = bitMatrix.b;
+                    int bitmapWidth = bitMatrix.getWidth();
+                    int bitmapHeight = bitMatrix.getHeight();
                     int[] pixels = new int[bitmapWidth * bitmapHeight];
                     for (int y = 0; y < bitmapHeight; y++) {
-                        int rowWidth = bitMatrix.a;
+                        int rowWidth = bitMatrix.getWidth();
                         for (int x = 0; x < rowWidth; x++) {
                             // In ARGB_8888, -16777216 is opaque black (0xFF000000) and -1 is
                             // opaque white (0xFFFFFFFF); pixels are stored row by row.
-                            pixels[bitMatrix.a * y + x] = bitMatrix.b(x, y) ? -16777216 : -1;
+                            pixels[bitMatrix.getWidth() * y + x] = bitMatrix.get(x, y) ? -16777216 : -1;
                         }
                     }
-                    cached = Bitmap.createBitmap(pixels, bitMatrix.a, bitMatrix.b, Bitmap.Config.ARGB_8888);
+                    cached = Bitmap.createBitmap(pixels, bitMatrix.getWidth(), bitMatrix.getHeight(), Bitmap.Config.ARGB_8888);
                     h7.k.d(cached, "createBitmap(...)");
                     // The bitmap is stored so that later compositions with unchanged content reuse
                     // it without encoding again.
