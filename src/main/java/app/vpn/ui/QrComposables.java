@@ -187,7 +187,7 @@ public abstract class QrComposables {
                                 Charset eciCharset = segmentEncoder.c.getCharset(charsetIndex);
                                 headerAndData.appendBits(CharacterSetECI.getCharacterSetECIByName(eciCharset.name()).getValue(), 8);
                             } else if (length > 0) {
-                                String text = (String) segmentEncoder.b;
+                                String text = segmentEncoder.b;
                                 int start = segment.b;
                                 c6.b_2.a(text.substring(start, length + start), mode, headerAndData, segmentEncoder.c.getCharset(charsetIndex));
                             }
