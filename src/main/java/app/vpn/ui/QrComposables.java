@@ -7,12 +7,22 @@ import androidx.compose.foundation.layout.FillElement;
 import app.flow.c2_2;
 import app.flow.g3_2;
 import app.flow.h3_2;
-import app.flow.i1_2;
 import app.flow.MutableLongState;
 import app.flow.w1_2;
 
 import app.reedsolomon.GenericGF;
 import app.reedsolomon.GenericGFPoly;
+
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.common.StringUtils;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
@@ -51,7 +61,7 @@ public abstract class QrComposables {
     /**
      * Encoding runs inline, only when nothing is stored yet or the content flag marks a change.
      * Empty content throws IllegalArgumentException, and content that fits no version throws
-     * d5.q_2; both reach the caller unchanged through rethrow.
+     * WriterException; both reach the caller unchanged through rethrow.
      */
     public static final void QrCode(String content, n1.r_2 modifier, b1.u_2 composer, int changed) {
         try {
@@ -73,25 +83,25 @@ public abstract class QrComposables {
                     // holds just these two entries, the GS1, compact, charset, version and mask
                     // lookups below take their default branches.
                     t6.h_2[] hintPairs = new t6.h_2[2];
-                    d5.e_2 errorCorrectionKey = d5.e_2.ERROR_CORRECTION;
-                    a6.f_2 levelM = a6.f_2.M;
+                    EncodeHintType errorCorrectionKey = EncodeHintType.ERROR_CORRECTION;
+                    ErrorCorrectionLevel levelM = ErrorCorrectionLevel.M;
                     hintPairs[0] = new t6.h_2(errorCorrectionKey, levelM);
                     // A 1-module margin replaces the quiet zone of 4 that is used when MARGIN is
                     // absent.
                     Integer margin = 1;
-                    d5.e_2 marginKey = d5.e_2.MARGIN;
+                    EncodeHintType marginKey = EncodeHintType.MARGIN;
                     hintPairs[1] = new t6.h_2(marginKey, margin);
                     Map hints = u6.y_2.J(hintPairs);
                     if (content.isEmpty()) {
                         throw new IllegalArgumentException("Found empty contents");
                     }
-                    a6.f_2 ecLevel;
+                    ErrorCorrectionLevel ecLevel;
                     if (hints.containsKey(errorCorrectionKey)) {
                         // The hint is matched by enum constant name; a toString() naming no
                         // constant makes valueOf throw IllegalArgumentException.
-                        ecLevel = a6.f_2.valueOf(hints.get(errorCorrectionKey).toString());
+                        ecLevel = ErrorCorrectionLevel.valueOf(hints.get(errorCorrectionKey).toString());
                     } else {
-                        ecLevel = a6.f_2.L;
+                        ecLevel = ErrorCorrectionLevel.L;
                     }
                     int quietZone;
                     if (hints.containsKey(marginKey)) {
@@ -101,16 +111,16 @@ public abstract class QrComposables {
                         quietZone = 4;
                     }
                     Charset defaultCharset = c6.b_2.b;
-                    d5.e_2 gs1Key = d5.e_2.GS1_FORMAT;
+                    EncodeHintType gs1Key = EncodeHintType.GS1_FORMAT;
                     boolean gs1Format;
                     if (hints.containsKey(gs1Key) && Boolean.parseBoolean(hints.get(gs1Key).toString())) {
                         gs1Format = true;
                     } else {
                         gs1Format = false;
                     }
-                    d5.e_2 compactKey = d5.e_2.QR_COMPACT;
+                    EncodeHintType compactKey = EncodeHintType.QR_COMPACT;
                     int compact = hints.containsKey(compactKey) && Boolean.parseBoolean(hints.get(compactKey).toString()) ? 1 : 0;
-                    d5.e_2 charsetKey = d5.e_2.CHARACTER_SET;
+                    EncodeHintType charsetKey = EncodeHintType.CHARACTER_SET;
                     boolean hasCharsetHint = hints.containsKey(charsetKey);
                     Charset charset;
                     if (hasCharsetHint) {
@@ -124,8 +134,8 @@ public abstract class QrComposables {
                     } else {
                         charset = defaultCharset;
                     }
-                    j5.a_2 headerAndData;
-                    a6.l_2 version;
+                    BitArray headerAndData;
+                    Version version;
                     // In the compact path, three candidates are built for the version sizes
                     // a6.a_2.f(1), f(2) and f(3). The one with the fewest bits that c6.b_2.c
                     // accepts wins, and a tie keeps the earlier index because the comparison is
@@ -135,8 +145,8 @@ public abstract class QrComposables {
                         Charset compactCharset = charset.equals(defaultCharset) ? null : charset;
                         b3.n_2[] candidates = new b3.n_2[3];
                         a6.a_2 minimalEncoder = new a6.a_2(content, compactCharset, gs1Format, ecLevel);
-                        a6.f_2 encoderLevel = (a6.f_2) minimalEncoder.d;
-                        a6.l_2[] sizeVersions = {a6.a_2.f(1), a6.a_2.f(2), a6.a_2.f(3)};
+                        ErrorCorrectionLevel encoderLevel = minimalEncoder.d;
+                        Version[] sizeVersions = {a6.a_2.f(1), a6.a_2.f(2), a6.a_2.f(3)};
                         candidates[0] = minimalEncoder.e(sizeVersions[0]);
                         candidates[1] = minimalEncoder.e(sizeVersions[1]);
                         candidates[2] = minimalEncoder.e(sizeVersions[2]);
@@ -144,7 +154,7 @@ public abstract class QrComposables {
                         int smallestIndex = -1;
                         for (int index = 0; index < 3; index++) {
                             b3.n_2 candidate = candidates[index];
-                            int size = candidate.r((a6.l_2) candidate.c);
+                            int size = candidate.r((Version) candidate.c);
                             if (c6.b_2.c(size, sizeVersions[index], encoderLevel) && size < smallestSize) {
                                 smallestSize = size;
                                 smallestIndex = index;
@@ -152,10 +162,10 @@ public abstract class QrComposables {
                         }
                         // smallestIndex stays -1 only when c6.b_2.c rejected all three candidates.
                         if (smallestIndex < 0) {
-                            throw new d5.q_2("Data too big for any version");
+                            throw new WriterException("Data too big for any version");
                         }
                         b3.n_2 best = candidates[smallestIndex];
-                        headerAndData = new j5.a_2();
+                        headerAndData = new BitArray();
                         ArrayList edges = (ArrayList) best.b;
                         int edgeCount = edges.size();
                         int edgeIndex = 0;
@@ -169,28 +179,28 @@ public abstract class QrComposables {
                             int charsetIndex = segment.c;
                             b3.n_2 owner = segment.e;
                             a6.a_2 segmentEncoder = (a6.a_2) owner.d;
-                            a6.h_2 mode = segment.a;
-                            headerAndData.b(mode.b, 4);
+                            Mode mode = segment.a;
+                            headerAndData.appendBits(mode.getBits(), 4);
                             int length = segment.d;
                             if (length > 0) {
-                                headerAndData.b(segment.a(), mode.a((a6.l_2) owner.c));
+                                headerAndData.appendBits(segment.a(), mode.getCharacterCountBits((Version) owner.c));
                             }
-                            if (mode == a6.h_2.ECI) {
-                                Charset eciCharset = ((j5.e_2) segmentEncoder.c).a[charsetIndex].charset();
-                                headerAndData.b(((j5.c_2) j5.c_2.d.get(eciCharset.name())).a[0], 8);
+                            if (mode == Mode.ECI) {
+                                Charset eciCharset = segmentEncoder.c.getCharset(charsetIndex);
+                                headerAndData.appendBits(CharacterSetECI.getCharacterSetECIByName(eciCharset.name()).getValue(), 8);
                             } else if (length > 0) {
-                                String text = (String) segmentEncoder.b;
+                                String text = segmentEncoder.b;
                                 int start = segment.b;
-                                c6.b_2.a(text.substring(start, length + start), mode, headerAndData, ((j5.e_2) segmentEncoder.c).a[charsetIndex].charset());
+                                c6.b_2.a(text.substring(start, length + start), mode, headerAndData, segmentEncoder.c.getCharset(charsetIndex));
                             }
                         }
-                        version = (a6.l_2) best.c;
+                        version = (Version) best.c;
                     } else {
-                        Charset kanjiCharset = j5.h_2.b;
-                        a6.h_2 byteMode = a6.h_2.BYTE;
-                        a6.h_2 mode;
-                        // KANJI is used only when the charset equals j5.h_2.b and c6.b_2.b accepts
-                        // the content; otherwise the characters are scanned.
+                        Charset kanjiCharset = StringUtils.SHIFT_JIS_CHARSET;
+                        Mode byteMode = Mode.BYTE;
+                        Mode mode;
+                        // KANJI is used only when the charset equals StringUtils.SHIFT_JIS_CHARSET
+                        // and c6.b_2.b accepts the content; otherwise the characters are scanned.
                         if (kanjiCharset == null || !kanjiCharset.equals(charset) || !c6.b_2.b(content)) {
                             // The scan switches to BYTE at the first character that is neither a
                             // digit nor found in c6.b_2.a. All digits give NUMERIC, and digits
@@ -216,11 +226,11 @@ public abstract class QrComposables {
                                     }
                                 } else {
                                     if (hasAlphanumeric != 0) {
-                                        mode = a6.h_2.ALPHANUMERIC;
+                                        mode = Mode.ALPHANUMERIC;
                                         break;
                                     }
                                     if (hasNumeric != 0) {
-                                        mode = a6.h_2.NUMERIC;
+                                        mode = Mode.NUMERIC;
                                         break;
                                     }
                                 }
@@ -231,143 +241,139 @@ public abstract class QrComposables {
                                 break;
                             }
                         } else {
-                            mode = a6.h_2.KANJI;
+                            mode = Mode.KANJI;
                         }
-                        j5.a_2 headerBits = new j5.a_2();
+                        BitArray headerBits = new BitArray();
                         // An ECI header (mode value 7 plus an 8-bit designator) is added only in
-                        // byte mode, only with a charset hint, and only when j5.c_2.d knows the
-                        // charset name.
+                        // byte mode, only with a charset hint, and only when CharacterSetECI knows
+                        // the charset name.
                         if (mode == byteMode && hasCharsetHint) {
-                            j5.c_2 eci = (j5.c_2) j5.c_2.d.get(charset.name());
+                            CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByName(charset.name());
                             if (eci != null) {
-                                headerBits.b(7, 4);
-                                headerBits.b(eci.a[0], 8);
+                                headerBits.appendBits(7, 4);
+                                headerBits.appendBits(eci.getValue(), 8);
                             }
                         }
                         // Mode value 5 marks GS1 data and precedes the segment's own mode value.
                         if (gs1Format) {
-                            headerBits.b(5, 4);
+                            headerBits.appendBits(5, 4);
                         }
-                        headerBits.b(mode.b, 4);
-                        j5.a_2 dataBits = new j5.a_2();
+                        headerBits.appendBits(mode.getBits(), 4);
+                        BitArray dataBits = new BitArray();
                         c6.b_2.a(content, mode, dataBits, charset);
-                        d5.e_2 versionKey = d5.e_2.QR_VERSION;
+                        EncodeHintType versionKey = EncodeHintType.QR_VERSION;
                         // The count field's width depends on the version, and the version depends
                         // on the total bit count. So the size is first estimated with version 1's
                         // count width. It is then recomputed with the width of the first version
                         // that fits, and the search repeats from version 1 with the new figure.
                         if (!hints.containsKey(versionKey)) {
-                            a6.l_2 firstVersion = a6.l_2.c(1);
-                            int firstHeaderSize = headerBits.b;
-                            int provisionalBits = mode.a(firstVersion) + firstHeaderSize + dataBits.b;
+                            Version firstVersion = Version.getVersionForNumber(1);
+                            int firstHeaderSize = headerBits.getSize();
+                            int provisionalBits = mode.getCharacterCountBits(firstVersion) + firstHeaderSize + dataBits.getSize();
                             int versionNumber = 1;
                             search: while (true) {
                                 // Versions run from 1 to 40; beyond 40 the data cannot be stored.
                                 if (versionNumber > 40) {
-                                    throw new d5.q_2("Data too big");
+                                    throw new WriterException("Data too big");
                                 }
-                                a6.l_2 provisional = a6.l_2.c(versionNumber);
+                                Version provisional = Version.getVersionForNumber(versionNumber);
                                 if (c6.b_2.c(provisionalBits, provisional, ecLevel)) {
-                                    int provisionalHeaderSize = headerBits.b;
-                                    int bitsNeeded = mode.a(provisional) + provisionalHeaderSize + dataBits.b;
+                                    int provisionalHeaderSize = headerBits.getSize();
+                                    int bitsNeeded = mode.getCharacterCountBits(provisional) + provisionalHeaderSize + dataBits.getSize();
                                     for (int candidate = 1; candidate <= 40; candidate++) {
-                                        version = a6.l_2.c(candidate);
+                                        version = Version.getVersionForNumber(candidate);
                                         if (c6.b_2.c(bitsNeeded, version, ecLevel)) {
                                             break search;
                                         }
                                     }
-                                    throw new d5.q_2("Data too big");
+                                    throw new WriterException("Data too big");
                                 }
                                 versionNumber++;
                             }
                         } else {
                             // A requested version is only checked, never raised to make the data
                             // fit.
-                            version = a6.l_2.c(Integer.parseInt(hints.get(versionKey).toString()));
-                            int requestedHeaderSize = headerBits.b;
-                            if (!c6.b_2.c(mode.a(version) + requestedHeaderSize + dataBits.b, version, ecLevel)) {
-                                throw new d5.q_2("Data too big for requested version");
+                            version = Version.getVersionForNumber(Integer.parseInt(hints.get(versionKey).toString()));
+                            int requestedHeaderSize = headerBits.getSize();
+                            if (!c6.b_2.c(mode.getCharacterCountBits(version) + requestedHeaderSize + dataBits.getSize(), version, ecLevel)) {
+                                throw new WriterException("Data too big for requested version");
                             }
                         }
-                        headerAndData = new j5.a_2();
-                        int headerSize = headerBits.b;
+                        headerAndData = new BitArray();
+                        int headerSize = headerBits.getSize();
                         // Header bits go first, then the character count, then the data bits.
-                        headerAndData.c(headerSize);
                         for (int bit = 0; bit < headerSize; bit++) {
-                            headerAndData.a(headerBits.d(bit));
+                            headerAndData.appendBit(headerBits.get(bit));
                         }
                         int numLetters;
                         // Byte mode counts encoded bytes, so a multi-byte character counts more
                         // than once; other modes count characters of content.
                         if (mode == byteMode) {
-                            numLetters = dataBits.g();
+                            numLetters = dataBits.getSizeInBytes();
                         } else {
                             numLetters = content.length();
                         }
-                        int countBits = mode.a(version);
+                        int countBits = mode.getCharacterCountBits(version);
                         // The count must fit in countBits bits. With 8 bits the limit is 256, and
                         // 256 letters fail with "256 is bigger than 255".
                         int limit = 1 << countBits;
                         if (numLetters >= limit) {
                             limit--;
                             String message = numLetters + " is bigger than " + limit;
-                            throw new d5.q_2(message);
+                            throw new WriterException(message);
                         }
-                        headerAndData.b(numLetters, countBits);
-                        int dataSize = dataBits.b;
-                        headerAndData.c(headerAndData.b + dataSize);
+                        headerAndData.appendBits(numLetters, countBits);
+                        int dataSize = dataBits.getSize();
                         for (int bit = 0; bit < dataSize; bit++) {
-                            headerAndData.a(dataBits.d(bit));
+                            headerAndData.appendBit(dataBits.get(bit));
                         }
                     }
-                    // The EC table is indexed by ecLevel.ordinal(), so the constant order of
-                    // a6.f_2 must line up with version.c.
-                    a6.k ecBlocks = version.c[ecLevel.ordinal()];
-                    int totalBytes = version.d;
-                    int ecCodewordsPerBlock = ecBlocks.b;
-                    a6.j_2[] blockGroups = (a6.j_2[]) ecBlocks.c;
+                    Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ecLevel);
+                    int totalBytes = version.getTotalCodewords();
+                    int ecCodewordsPerBlock = ecBlocks.getECCodewordsPerBlock();
+                    Version.ECB[] blockGroups = ecBlocks.getECBlocks();
                     int blockTotal = 0;
-                    for (a6.j_2 group : blockGroups) {
-                        blockTotal += group.b;
+                    for (Version.ECB group : blockGroups) {
+                        blockTotal += group.getCount();
                     }
                     // Data capacity is total codewords minus all EC codewords. With 26 total, 1
                     // block and 10 EC per block, this gives 16 data bytes, or 128 bits.
                     int dataBytes = totalBytes - blockTotal * ecCodewordsPerBlock;
                     int capacity = dataBytes * 8;
-                    if (headerAndData.b > capacity) {
-                        String message = "data bits cannot fit in the QR Code" + headerAndData.b + " > " + capacity;
-                        throw new d5.q_2(message);
+                    if (headerAndData.getSize() > capacity) {
+                        String message = "data bits cannot fit in the QR Code" + headerAndData.getSize() + " > " + capacity;
+                        throw new WriterException(message);
                     }
                     // Up to four zero bits end the data, or fewer when the capacity is closer than
                     // that.
-                    for (int pad = 0; pad < 4 && headerAndData.b < capacity; pad++) {
-                        headerAndData.a(false);
+                    for (int pad = 0; pad < 4 && headerAndData.getSize() < capacity; pad++) {
+                        headerAndData.appendBit(false);
                     }
                     // Zero bits then fill up to the next byte boundary; 13 bits grow to 16.
-                    int partialBits = headerAndData.b & 7;
+                    int partialBits = headerAndData.getSize() & 7;
                     if (partialBits > 0) {
                         for (; partialBits < 8; partialBits++) {
-                            headerAndData.a(false);
+                            headerAndData.appendBit(false);
                         }
                     }
                     // Remaining data bytes alternate 236 and 17, starting with 236; three missing
                     // bytes become 236, 17, 236.
-                    int paddingBytes = dataBytes - headerAndData.g();
+                    int paddingBytes = dataBytes - headerAndData.getSizeInBytes();
                     for (int pad = 0; pad < paddingBytes; pad++) {
-                        headerAndData.b((pad & 1) == 0 ? 236 : 17, 8);
+                        headerAndData.appendBits((pad & 1) == 0 ? 236 : 17, 8);
                     }
                     // After the terminator, alignment and padding, the bit count must equal the
                     // capacity exactly.
-                    if (headerAndData.b != capacity) {
-                        throw new d5.q_2("Bits size does not equal capacity");
+                    if (headerAndData.getSize() != capacity) {
+                        throw new WriterException("Bits size does not equal capacity");
                     }
                     // This is computed the same way as blockTotal above.
                     int numBlocks = 0;
-                    for (a6.j_2 group : blockGroups) {
-                        numBlocks += group.b;
+                    for (Version.ECB group : blockGroups) {
+                        numBlocks += group.getCount();
                     }
-                    if (headerAndData.g() != dataBytes) {
-                        throw new d5.q_2("Number of bits and data bytes does not match");
+                    if (headerAndData.getSizeInBytes() != dataBytes) {
+                        throw new WriterException("Number of bits and data bytes does not match");
                     }
                     // Split the data into blocks and compute Reed-Solomon error correction for each
                     ArrayList blocks = new ArrayList<>(numBlocks);
@@ -379,7 +385,7 @@ public abstract class QrComposables {
                         int[] dataBytesInBlock = new int[1];
                         int[] ecBytesInBlock = new int[1];
                         if (blockId >= numBlocks) {
-                            throw new d5.q_2("Block ID too large");
+                            throw new WriterException("Block ID too large");
                         }
                         // Blocks fall into two groups. totalBytes % numBlocks blocks take one
                         // extra data byte, and every block has the same number of EC bytes. With
@@ -394,13 +400,13 @@ public abstract class QrComposables {
                         int groupOneEc = groupOneTotal - groupOneData;
                         int groupTwoEc = groupOneTotal + 1 - groupTwoData;
                         if (groupOneEc != groupTwoEc) {
-                            throw new d5.q_2("EC bytes mismatch");
+                            throw new WriterException("EC bytes mismatch");
                         }
                         if (numBlocks != groupOneBlocks + groupTwoBlocks) {
-                            throw new d5.q_2("RS blocks mismatch");
+                            throw new WriterException("RS blocks mismatch");
                         }
                         if (totalBytes != (groupTwoData + groupTwoEc) * groupTwoBlocks + (groupOneData + groupOneEc) * groupOneBlocks) {
-                            throw new d5.q_2("Total bytes mismatch");
+                            throw new WriterException("Total bytes mismatch");
                         }
                         if (blockId < groupOneBlocks) {
                             dataBytesInBlock[0] = groupOneData;
@@ -417,7 +423,7 @@ public abstract class QrComposables {
                         for (int byteIndex = 0; byteIndex < blockDataSize; byteIndex++) {
                             int value = 0;
                             for (int bit = 0; bit < 8; bit++) {
-                                if (headerAndData.d(bitOffset)) {
+                                if (headerAndData.get(bitOffset)) {
                                     value = 1 << 7 - bit | value;
                                 }
                                 bitOffset++;
@@ -532,10 +538,10 @@ public abstract class QrComposables {
                         blockId++;
                     }
                     if (dataBytes != dataOffset) {
-                        throw new d5.q_2("Data bytes does not match offset");
+                        throw new WriterException("Data bytes does not match offset");
                     }
                     // Interleave the data bytes, then the error correction bytes, of all blocks
-                    j5.a_2 finalBits = new j5.a_2();
+                    BitArray finalBits = new BitArray();
                     // Blocks with fewer data bytes drop out at the last index. With two blocks of
                     // 21 and two of 22, index 21 takes bytes only from the two larger blocks.
                     for (int index = 0; index < maxDataBytes; index++) {
@@ -546,7 +552,7 @@ public abstract class QrComposables {
                             position++;
                             byte[] blockDataBytes = ((c6.a_2) item).a;
                             if (index < blockDataBytes.length) {
-                                finalBits.b(blockDataBytes[index], 8);
+                                finalBits.appendBits(blockDataBytes[index], 8);
                             }
                         }
                     }
@@ -559,21 +565,21 @@ public abstract class QrComposables {
                             position++;
                             byte[] blockEcBytes = ((c6.a_2) item).b;
                             if (index < blockEcBytes.length) {
-                                finalBits.b(blockEcBytes[index], 8);
+                                finalBits.appendBits(blockEcBytes[index], 8);
                             }
                         }
                     }
-                    if (totalBytes != finalBits.g()) {
+                    if (totalBytes != finalBits.getSizeInBytes()) {
                         String message = org.bouncycastle.jce.provider.a_2.h("Interleaving error: ", totalBytes, " and ")
-                                .append(finalBits.g()).append(" differ.").toString();
-                        throw new d5.q_2(message);
+                                .append(finalBits.getSizeInBytes()).append(" differ.").toString();
+                        throw new WriterException(message);
                     }
                     // A QR symbol side is 4 × version + 17 modules: 21 for version 1, 177 for
                     // version 40.
-                    int dimension = version.a * 4 + 17;
-                    i1_2 matrix = new i1_2(dimension, dimension);
-                    int height = matrix.c;
-                    d5.e_2 maskKey = d5.e_2.QR_MASK_PATTERN;
+                    int dimension = version.getVersionNumber() * 4 + 17;
+                    ByteMatrix matrix = new ByteMatrix(dimension, dimension);
+                    int height = matrix.getHeight();
+                    EncodeHintType maskKey = EncodeHintType.QR_MASK_PATTERN;
                     int maskPattern;
                     // A mask hint outside 0..7 is treated as absent, so the penalty search runs.
                     if (hints.containsKey(maskKey)) {
@@ -584,7 +590,7 @@ public abstract class QrComposables {
                     } else {
                         maskPattern = -1;
                     }
-                    int width = matrix.b;
+                    int width = matrix.getWidth();
                     // Without a valid requested mask, pick the one with the lowest penalty score
                     if (maskPattern == -1) {
                         maskPattern = -1;
@@ -598,7 +604,7 @@ public abstract class QrComposables {
                             // directions, 3 per 2×2 single-colour square, 40 per finder-like
                             // pattern, and a dark-ratio term.
                             int runPenalty = c6.c_2.a(matrix, false) + horizontalRuns;
-                            byte[][] cells = (byte[][]) matrix.d;
+                            byte[][] cells = matrix.getArray();
                             int sameColorSquares = 0;
                             // Every top-left cell of a 2×2 same-colour square counts once, so
                             // overlapping squares each add 3; a 3×3 dark area scores four squares.
@@ -762,14 +768,14 @@ public abstract class QrComposables {
                     // zone and absorbs all the rounding slack.
                     int leftPadding = (outputWidth - width * multiple) / 2;
                     int outputY = (outputHeight - height * multiple) / 2;
-                    j5.b_2 bitMatrix = new j5.b_2(outputWidth, outputHeight);
+                    BitMatrix bitMatrix = new BitMatrix(outputWidth, outputHeight);
                     int inputY = 0;
                     while (inputY < height) {
                         int outputX = leftPadding;
                         int inputX = 0;
                         while (inputX < width) {
-                            if (matrix.r(inputX, inputY) == 1) {
-                                bitMatrix.i(outputX, outputY, multiple, multiple);
+                            if (matrix.get(inputX, inputY) == 1) {
+                                bitMatrix.setRegion(outputX, outputY, multiple, multiple);
                             }
                             inputX++;
                             outputX += multiple;
@@ -777,18 +783,18 @@ public abstract class QrComposables {
                         inputY++;
                         outputY += multiple;
                     }
-                    int bitmapWidth = bitMatrix.a;
-                    int bitmapHeight = bitMatrix.b;
+                    int bitmapWidth = bitMatrix.getWidth();
+                    int bitmapHeight = bitMatrix.getHeight();
                     int[] pixels = new int[bitmapWidth * bitmapHeight];
                     for (int y = 0; y < bitmapHeight; y++) {
-                        int rowWidth = bitMatrix.a;
+                        int rowWidth = bitMatrix.getWidth();
                         for (int x = 0; x < rowWidth; x++) {
                             // In ARGB_8888, -16777216 is opaque black (0xFF000000) and -1 is
                             // opaque white (0xFFFFFFFF); pixels are stored row by row.
-                            pixels[bitMatrix.a * y + x] = bitMatrix.b(x, y) ? -16777216 : -1;
+                            pixels[bitMatrix.getWidth() * y + x] = bitMatrix.get(x, y) ? -16777216 : -1;
                         }
                     }
-                    cached = Bitmap.createBitmap(pixels, bitMatrix.a, bitMatrix.b, Bitmap.Config.ARGB_8888);
+                    cached = Bitmap.createBitmap(pixels, bitMatrix.getWidth(), bitMatrix.getHeight(), Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(cached, "createBitmap(...)");
                     // The bitmap is stored so that later compositions with unchanged content reuse
                     // it without encoding again.
@@ -847,7 +853,7 @@ public abstract class QrComposables {
                 scope.d = new ContentWrapper(content, modifier, changed, 0);
             }
         } catch (Throwable thrown) {
-            // Every throwable, checked d5.q_2 included, is rethrown unchanged rather than wrapped.
+            // Every throwable, checked WriterException included, is rethrown unchanged rather than wrapped.
             throw rethrow(thrown);
         }
     }
