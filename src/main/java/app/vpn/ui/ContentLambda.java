@@ -279,7 +279,7 @@ public final class ContentLambda implements g7.f_2 {
                         }
 
                         composer.p(false);
-                        QrComposables.StyledTitle(StatusKind.BAD, title, relayError, null, composer, 6, 8);
+                        QrComposables.NoticeCard(StatusKind.BAD, title, relayError, null, composer, 6, 8);
                      } else {
                         composer.V(461360554);
                      }
@@ -332,7 +332,7 @@ public final class ContentLambda implements g7.f_2 {
                         String body = p7.a_2.J(
                            R.string.server_relay_lost_body, new Object[]{relayError == null ? "" : relayError}, composer
                         );
-                        QrComposables.StyledTitle(StatusKind.WARN, title, body, null, composer, 6, 8);
+                        QrComposables.NoticeCard(StatusKind.WARN, title, body, null, composer, 6, 8);
                      } else {
                         composer.V(461360554);
                      }

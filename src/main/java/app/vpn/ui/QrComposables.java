@@ -1202,7 +1202,7 @@ public abstract class QrComposables {
     /**
      * The title bar uses the status container colour; defaults bit 8 sets trailingContent to null.
      */
-    public static final void StyledTitle(StatusKind status, String title, String subtitle, g7.f_2 trailingContent, b1.u_2 composer, int changed, int defaults) {
+    public static final void NoticeCard(StatusKind status, String title, String subtitle, g7.f_2 trailingContent, b1.u_2 composer, int changed, int defaults) {
         h7.k.e(title, "title");
         composer.W(1551725481);
         int dirty = (composer.f(title) ? 32 : 16) | changed | (composer.f(subtitle) ? 256 : 128);

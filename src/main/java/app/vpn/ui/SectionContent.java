@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.vpn.state.ServerUiState;
 
 /**
- * Kinds 0 to 2 draw ServerSection and any other kind draws ServerSummary. The constructor's
+ * Kinds 0 to 2 draw InviteSection and any other kind draws ServerStatus. The constructor's
  * changed value is dropped, and every path passes b1.b_2.w(1).
  */
 public final class SectionContent implements g7.e_2 {

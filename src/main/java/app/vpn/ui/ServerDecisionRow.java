@@ -5,7 +5,7 @@ import app.flow.Composer;
 import app.flow.Updater;
 import app.functions.Function2;
 
-/** Recomposition wrapper that calls {@link QrComposables#StyledTitle} again with updated changed flags. */
+/** Recomposition wrapper that calls {@link QrComposables#NoticeCard} again with updated changed flags. */
 public final class ServerDecisionRow implements Function2 {
 
     public final StatusKind state;
@@ -31,7 +31,7 @@ public final class ServerDecisionRow implements Function2 {
     }
 
     /**
-     * Calls StyledTitle again with the captured state, texts, action and defaults. The incoming
+     * Calls NoticeCard again with the captured state, texts, action and defaults. The incoming
      * int is unboxed only; a null throws.
      */
     @Override
@@ -41,7 +41,7 @@ public final class ServerDecisionRow implements Function2 {
         // Bit 0 is forced on before updateChangedFlags. This is the bit the bodies here pass to
         // shouldExecute as the first argument.
         int flags = Updater.updateChangedFlags(changed | 1);
-        QrComposables.StyledTitle(state, title, this.subtitle, action, it, flags, defaults);
+        QrComposables.NoticeCard(state, title, this.subtitle, action, it, flags, defaults);
         return Unit.INSTANCE;
     }
 }

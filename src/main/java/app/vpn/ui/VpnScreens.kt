@@ -24,7 +24,7 @@ import com.garbenix.vpn.GarbenixApp
 
 import contracts.AppContracts
 import effects.IncomingCodeEffect
-import connect.code.ConnectionCodeParser as ConnectionCode
+import connect.code.ConnectionCodeParser
 import connect.code.ConnectionCodeException
 import app.dns.ClientInfo
 import storage.AppLog
@@ -34,41 +34,19 @@ import app.ui.ScreenContentLambda
 import app.lazy.layout.ComposeContentLambda
 import app.rules.StateAction
 import app.settings.SettingsLambda
-import app.vpn.ui.ActionButtonContent as ContentLambdas
-import app.vpn.ui.ContentLambda as BodyLambdas
-import app.vpn.ui.ContextContent as BatteryWarningRestart
-import app.vpn.ui.PanelContent as ClientTrafficContent
-import app.vpn.ui.ClientCodeLocale as SavedCodeInit
-import app.vpn.ui.ServerEntryHandler as LauncherResults
-import app.vpn.ui.MainScaffoldContent as BarLambdas
-import app.vpn.ui.ScreenContent2 as ClientScreenBody
-import app.vpn.ui.VpnScreenLambda as PartLambdas
-import app.vpn.ui.ActionCallback as ImeActions
-import app.vpn.ui.HelpTextContent as SupportingTexts
-import app.vpn.ui.StatsPanelRow as DetailLambdas
-import app.vpn.ui.EventListScaffold as DiagnosticsBody
-import app.vpn.ui.ScreenContent as BackLambdas
-import app.vpn.ui.HomeScreenContent as ModeSelectBody
-import app.vpn.ui.StatusLine as ActionCardRestart
-import app.vpn.ui.SectionContent as ServerCardLambdas
-import app.vpn.ui.KickDialogContent as DialogLambdas
-import app.vpn.ui.SettingsScreen as SettingsBody
-import app.vpn.ui.ServerInvitePanel as InvitePanelContent
-import ui.ToggleRowContent as ToggleRowRestart
-import app.vpn.ui.StatusKind as StatusLevel
-import app.vpn.ui.FormatUtils as Formats
-import app.vpn.ui.QrComposables.ColoredSurface as TintedBox
-import app.vpn.ui.QrComposables.StyledTitle as NoticeCard
+import ui.ToggleRowRestart
+import app.vpn.ui.QrComposables.ColoredSurface
+import app.vpn.ui.QrComposables.NoticeCard
 import app.vpn.ui.QrComposables.StatusCard
-import app.vpn.ui.QrComposables.UppercaseLabel as SectionHeader
+import app.vpn.ui.QrComposables.UppercaseLabel
 import app.vpn.ui.QrComposables.rememberCurrentTime
 import theme.Spacing
 import theme.ThemeLocals
 import app.tunnel.ConnectionPhase
-import app.vpn.state.VpnController as ClientController
+import app.vpn.state.VpnController
 import app.vpn.state.PendingApproval
-import app.vpn.state.ExitNodeController as ServerController
-import app.vpn.state.RelayState as ServerStatus
+import app.vpn.state.ExitNodeController
+import app.vpn.state.RelayState
 import app.vpn.state.ServerUiState
 import app.vpn.state.VpnUiState
 
@@ -102,10 +80,10 @@ val sharedContent8: j1.e_2 = j1.e_2(-417812878, ScreenContentLambda(8), false)
 val sharedContent9: j1.e_2 = j1.e_2(-2125065061, ScreenContentLambda(9), false)
 
 @JvmField
-val screenContent0: j1.e_2 = j1.e_2(1103367967, ContentLambdas(0), false)
+val screenContent0: j1.e_2 = j1.e_2(1103367967, ActionButtonContent(0), false)
 
 @JvmField
-val screenContent1: j1.e_2 = j1.e_2(-423896756, ContentLambdas(1), false)
+val screenContent1: j1.e_2 = j1.e_2(-423896756, ActionButtonContent(1), false)
 
 @JvmField
 val sharedContent10: j1.e_2 = j1.e_2(-222432756, ScreenContentLambda(10), false)
@@ -114,10 +92,10 @@ val sharedContent10: j1.e_2 = j1.e_2(-222432756, ScreenContentLambda(10), false)
 val codeFieldLabel: j1.e_2 = j1.e_2(-420765368, ScreenContentLambda(11), false)
 
 @JvmField
-val primaryButtonLabel: j1.e_2 = j1.e_2(-354708596, ContentLambdas(2), false)
+val primaryButtonLabel: j1.e_2 = j1.e_2(-354708596, ActionButtonContent(2), false)
 
 @JvmField
-val secondaryButtonLabel: j1.e_2 = j1.e_2(-1316173131, ContentLambdas(3), false)
+val secondaryButtonLabel: j1.e_2 = j1.e_2(-1316173131, ActionButtonContent(3), false)
 
 @JvmField
 val sharedContent12: j1.e_2 = j1.e_2(-1720995203, ScreenContentLambda(12), false)
@@ -132,7 +110,7 @@ val sharedContent14: j1.e_2 = j1.e_2(-1228852593, ScreenContentLambda(14), false
 val sharedContent15: j1.e_2 = j1.e_2(266875206, ScreenContentLambda(15), false)
 
 @JvmField
-val screenContent4: j1.e_2 = j1.e_2(-1639480960, ContentLambdas(4), false)
+val screenContent4: j1.e_2 = j1.e_2(-1639480960, ActionButtonContent(4), false)
 
 @JvmField
 val sharedContent16: j1.e_2 = j1.e_2(-44659297, ScreenContentLambda(16), false)
@@ -156,16 +134,16 @@ val sharedContent21: j1.e_2 = j1.e_2(910738700, ScreenContentLambda(21), false)
 val sharedContent22: j1.e_2 = j1.e_2(1522759428, ScreenContentLambda(22), false)
 
 @JvmField
-val screenContent6: j1.e_2 = j1.e_2(2021729805, ContentLambdas(6), false)
+val screenContent6: j1.e_2 = j1.e_2(2021729805, ActionButtonContent(6), false)
 
 @JvmField
-val screenContent7: j1.e_2 = j1.e_2(-866896862, ContentLambdas(7), false)
+val screenContent7: j1.e_2 = j1.e_2(-866896862, ActionButtonContent(7), false)
 
 @JvmField
-val screenContent8: j1.e_2 = j1.e_2(658481557, ContentLambdas(8), false)
+val screenContent8: j1.e_2 = j1.e_2(658481557, ActionButtonContent(8), false)
 
 @JvmField
-val screenContent9: j1.e_2 = j1.e_2(1605519443, ContentLambdas(9), false)
+val screenContent9: j1.e_2 = j1.e_2(1605519443, ActionButtonContent(9), false)
 
 @JvmField
 val confirmDialogTitle: j1.e_2 = j1.e_2(-1058034514, ScreenContentLambda(23), false)
@@ -174,28 +152,28 @@ val confirmDialogTitle: j1.e_2 = j1.e_2(-1058034514, ScreenContentLambda(23), fa
 val confirmDialogText: j1.e_2 = j1.e_2(-584515571, ScreenContentLambda(24), false)
 
 @JvmField
-val screenContent10: j1.e_2 = j1.e_2(1836376174, ContentLambdas(10), false)
+val screenContent10: j1.e_2 = j1.e_2(1836376174, ActionButtonContent(10), false)
 
 @JvmField
-val screenContent11: j1.e_2 = j1.e_2(-1809998352, ContentLambdas(11), false)
+val screenContent11: j1.e_2 = j1.e_2(-1809998352, ActionButtonContent(11), false)
 
 @JvmField
-val screenContent12: j1.e_2 = j1.e_2(1593879074, ContentLambdas(12), false)
+val screenContent12: j1.e_2 = j1.e_2(1593879074, ActionButtonContent(12), false)
 
 @JvmField
-val screenContent13: j1.e_2 = j1.e_2(-1311403164, ContentLambdas(13), false)
+val screenContent13: j1.e_2 = j1.e_2(-1311403164, ActionButtonContent(13), false)
 
 @JvmField
-val screenContent14: j1.e_2 = j1.e_2(-2046465862, ContentLambdas(14), false)
+val screenContent14: j1.e_2 = j1.e_2(-2046465862, ActionButtonContent(14), false)
 
 @JvmField
-val screenContent15: j1.e_2 = j1.e_2(-1595985302, ContentLambdas(15), false)
+val screenContent15: j1.e_2 = j1.e_2(-1595985302, ActionButtonContent(15), false)
 
 @JvmField
-val screenContent16: j1.e_2 = j1.e_2(624277256, ContentLambdas(16), false)
+val screenContent16: j1.e_2 = j1.e_2(624277256, ActionButtonContent(16), false)
 
 @JvmField
-val screenContent5: j1.e_2 = j1.e_2(1645257860, ContentLambdas(5), false)
+val screenContent5: j1.e_2 = j1.e_2(1645257860, ActionButtonContent(5), false)
 
 @JvmField
 val sharedContent25: j1.e_2 = j1.e_2(1185492727, ScreenContentLambda(25), false)
@@ -204,13 +182,13 @@ val sharedContent25: j1.e_2 = j1.e_2(1185492727, ScreenContentLambda(25), false)
 val extraContent0: j1.e_2 = j1.e_2(-248495176, MoreContentLambdas(0), false)
 
 @JvmField
-val screenContent21: j1.e_2 = j1.e_2(-563490689, ContentLambdas(21), false)
+val screenContent21: j1.e_2 = j1.e_2(-563490689, ActionButtonContent(21), false)
 
 @JvmField
-val screenContent22: j1.e_2 = j1.e_2(1363225160, ContentLambdas(22), false)
+val screenContent22: j1.e_2 = j1.e_2(1363225160, ActionButtonContent(22), false)
 
 @JvmField
-val screenContent23: j1.e_2 = j1.e_2(-1828123698, ContentLambdas(23), false)
+val screenContent23: j1.e_2 = j1.e_2(-1828123698, ActionButtonContent(23), false)
 
 @JvmField
 val extraContent1: j1.e_2 = j1.e_2(-423077137, MoreContentLambdas(1), false)
@@ -222,16 +200,16 @@ val sharedContent26: j1.e_2 = j1.e_2(-824359108, ScreenContentLambda(26), false)
 val sharedContent27: j1.e_2 = j1.e_2(-1670985242, ScreenContentLambda(27), false)
 
 @JvmField
-val screenContent17: j1.e_2 = j1.e_2(-1697893333, ContentLambdas(17), false)
+val screenContent17: j1.e_2 = j1.e_2(-1697893333, ActionButtonContent(17), false)
 
 @JvmField
-val screenContent18: j1.e_2 = j1.e_2(-1118347786, ContentLambdas(18), false)
+val screenContent18: j1.e_2 = j1.e_2(-1118347786, ActionButtonContent(18), false)
 
 @JvmField
-val screenContent19: j1.e_2 = j1.e_2(484300333, ContentLambdas(19), false)
+val screenContent19: j1.e_2 = j1.e_2(484300333, ActionButtonContent(19), false)
 
 @JvmField
-val screenContent20: j1.e_2 = j1.e_2(-1488865045, ContentLambdas(20), false)
+val screenContent20: j1.e_2 = j1.e_2(-1488865045, ActionButtonContent(20), false)
 
 @JvmField
 val resetDialogTitle: j1.e_2 = j1.e_2(1716597574, ScreenContentLambda(28), false)
@@ -249,7 +227,7 @@ public fun ClientStatusScreen(pendingApproval: PendingApproval, composer: b1.u_2
   if (composer.N(dirty and 1, (dirty and 3) != 2)) {
     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
     val colors = composer.j(ThemeLocals.LocalAppColors) as AppColors
-    TintedBox(null, colors.highlight, j1.j_2.d(1815915576, BodyLambdas(colors, pendingApproval, context), composer), composer, 384, 1)
+    ColoredSurface(null, colors.highlight, j1.j_2.d(1815915576, ContentLambda(colors, pendingApproval, context), composer), composer, 384, 1)
   } else {
     composer.Q()
   }
@@ -287,7 +265,7 @@ public fun BatteryWarning(context: Context, composer: b1.u_2, changed: Int) {
     val body = p7.a_2.I(R.string.battery_body, composer)
     // The action receives the same state holder that decides whether this card shows.
     val action = j1.j_2.d(1681256903, SettingsLambda(3, context, ignoring), composer)
-    NoticeCard(StatusLevel.WARN, title, body, action, composer, 3078, 0)
+    NoticeCard(StatusKind.WARN, title, body, action, composer, 3078, 0)
   } else {
     composer.Q()
   }
@@ -305,7 +283,7 @@ public fun TrafficIndicator(client: ClientInfo, onAction: g7.a_2, composer: b1.u
   val dirty = (if (composer.h(client)) 4 else 2) or changed or (if (composer.h(onAction)) 32 else 16)
   if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
     val now = rememberCurrentTime(composer)
-    TintedBox(null, 0L, j1.j_2.d(-2114503143, ClientTrafficContent(onAction, client, now), composer), composer, 384, 3)
+    ColoredSurface(null, 0L, j1.j_2.d(-2114503143, ClientTrafficContent(onAction, client, now), composer), composer, 384, 3)
   } else {
     composer.Q()
   }
@@ -326,11 +304,11 @@ public fun ConnectionStatus(state: VpnUiState, compact: Boolean, composer: b1.u_
     val displayName = if (serverName.isBlank()) p7.a_2.I(R.string.the_server, composer) else serverName
     composer.p(false)
     val ordinal = state.phase.ordinal
-    val idle = StatusLevel.IDLE
+    val idle = StatusKind.IDLE
     // Branches on the phase's ordinal, so this depends on ConnectionPhase's declaration order: 1
     // connecting, 2 waiting, 3 protected, 4 reconnecting, 5 failed, anything else idle.
     if (ordinal != 1) {
-      val warn = StatusLevel.WARN
+      val warn = StatusKind.WARN
       if (ordinal != 2) {
         if (ordinal != 3) {
           if (ordinal != 4) {
@@ -412,7 +390,7 @@ public fun ConnectionStatus(state: VpnUiState, compact: Boolean, composer: b1.u_
               }
               val title = p7.a_2.I(R.string.client_not_connected, composer)
               val subtitle = p7.a_2.I(R.string.client_failed_sub, composer)
-              StatusCard(StatusLevel.BAD, failedIcon, title, subtitle, false, composer, 6, 16)
+              StatusCard(StatusKind.BAD, failedIcon, title, subtitle, false, composer, 6, 16)
               composer.p(false)
             }
           } else {
@@ -477,7 +455,7 @@ public fun ConnectionStatus(state: VpnUiState, compact: Boolean, composer: b1.u_
           }
           val title = p7.a_2.I(R.string.client_protected, composer)
           val subtitle = p7.a_2.J(R.string.client_protected_sub, arrayOf<Any?>(displayName), composer)
-          StatusCard(StatusLevel.OK, protectedIcon, title, subtitle, false, composer, 6, 16)
+          StatusCard(StatusKind.OK, protectedIcon, title, subtitle, false, composer, 6, 16)
           composer.p(false)
         }
       } else {
@@ -536,7 +514,7 @@ public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2,
   if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
     val app = context.applicationContext as GarbenixApp
-    val clientState = j7.a_2.X(ClientController.vpnStateAccessor, composer)
+    val clientState = j7.a_2.X(VpnController.vpnStateAccessor, composer)
     val settings = j7.a_2.X(app.settingsStore().state, composer)
     // incomingCode's slot bits; 4 means it changed since the last composition.
     val codeBits = dirty and 0xe
@@ -545,7 +523,7 @@ public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2,
     var init = composer.K()
     val empty = b1.n_2.a
     if (initChanged || init === empty) {
-      init = SavedCodeInit(incomingCode, app)
+      init = ClientCodeLocale(incomingCode, app)
       composer.f0(init)
     }
     val code = k1.k.b(arrayOf<Any>(), init as g7.a_2, composer, 0) as g1_2
@@ -586,7 +564,7 @@ public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2,
     var scanResult = composer.K()
     if (codeChanged || scanResult === empty) {
       // Rebuilt along with the code holder, so scan results reach the current one.
-      scanResult = LauncherResults(code, error, 0)
+      scanResult = ServerEntryHandler(code, error, 0)
       composer.f0(scanResult)
     }
     val scanLauncher: d.h_2 = a.a_2.H(scanContract, scanResult as g7.c_2, composer)
@@ -594,7 +572,7 @@ public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2,
     // same list, so keep the two in step.
     val active = listOf(ConnectionPhase.CONNECTING, ConnectionPhase.WAITING_APPROVAL, ConnectionPhase.CONNECTED,
         ConnectionPhase.RECONNECTING).contains((clientState.getValue() as VpnUiState).phase)
-    j2_2.a(null, j1.j_2.d(457617536, BarLambdas(onBack, onDiagnostics, onSettings), composer), null, null, null, 0, 0L,
+    j2_2.a(null, j1.j_2.d(457617536, MainScaffoldContent(onBack, onDiagnostics, onSettings), composer), null, null, null, 0, 0L,
         0L, null,
         j1.j_2.d(-1132729195, ClientScreenBody(context, active, code, scanLauncher, vpnLauncher, clientState, settings, error, pending), composer),
         composer, 805306416, 509)
@@ -618,7 +596,7 @@ public fun connectVpn(context: Context, launcher: d.h_2, code: g1_2, error: g1_2
   try {
     // Parsed only to validate it; the result is discarded and the trimmed string is what gets
     // passed on.
-    ConnectionCode.parse(trimmed)
+    ConnectionCodeParser.parse(trimmed)
   } catch (e: ConnectionCodeException) {
     // Only a format error stops here, leaving the client state and the pending code untouched; any
     // other exception from parse reaches the caller.
@@ -626,7 +604,7 @@ public fun connectVpn(context: Context, launcher: d.h_2, code: g1_2, error: g1_2
     return
   }
   error.setValue(null)
-  val stateFlow = ClientController.vpnState
+  val stateFlow = VpnController.vpnState
   var current: Any?
   var next: VpnUiState
   // A failed state is reset before a new attempt.
@@ -650,7 +628,7 @@ public fun connectVpn(context: Context, launcher: d.h_2, code: g1_2, error: g1_2
     launcher.L(intent)
     return
   }
-  ClientController.connect(context, trimmed)
+  VpnController.connect(context, trimmed)
 }
 
 public fun ServerInputField(code: String, error: String?, onCodeChange: g7.c_2, onPrimaryClick: g7.a_2, onSecondaryClick: g7.a_2, onImeAction: g7.a_2, composer: b1.u_2, changed: Int) {
@@ -708,12 +686,12 @@ public fun ServerInputField(code: String, error: String?, onCodeChange: g7.c_2, 
     val imeChanged = (dirty and 0x70000) == 131072
     var imeAction = composer.K()
     if (imeChanged || imeAction === b1.n_2.a) {
-      imeAction = ImeActions(onImeAction, 0)
+      imeAction = ActionCallback(onImeAction, 0)
       composer.f0(imeAction)
     }
     val keyboardActions = h0.v0(imeAction as g7.c_2, 61)
     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-    val supportingText = j1.j_2.d(-292529765, SupportingTexts(error, 0), composer)
+    val supportingText = j1.j_2.d(-292529765, HelpTextContent(error, 0), composer)
     // The flag arithmetic forwards slots to the field: code's bits stay at 1 to 3, and
     // onCodeChange's bits 7 to 9 shift right by 3 into bits 4 to 6.
     z1_2.a(code, onCodeChange, fillWidth, false, textStyle, codeFieldLabel, trailing, supportingText, hasError, null,
@@ -756,7 +734,7 @@ public fun ServerInputField(code: String, error: String?, onCodeChange: g7.c_2, 
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = PartLambdas(code, error, onCodeChange, onPrimaryClick, onSecondaryClick, onImeAction, changed)
+    scope.d = VpnScreenLambda(code, error, onCodeChange, onPrimaryClick, onSecondaryClick, onImeAction, changed)
   }
 }
 
@@ -783,9 +761,9 @@ public fun ClientDetailsSection(state: VpnUiState, onAction: g7.a_2, composer: b
       org.bouncycastle.jce.provider.a_2.l(keyHash, composer, keyHash, setKeyHash)
     }
     b1.b_2.u(composer, l2.i_2.d, modifier)
-    // The first box is tinted from the theme; the second passes 0L and takes TintedBox's default.
-    TintedBox(null, (composer.j(y0.s0_2.a) as y0.q0_2).c, j1.j_2.d(2031748523, SettingsLambda(2, state, onAction), composer), composer, 384, 1)
-    TintedBox(null, 0L, j1.j_2.d(-1782669996, DetailLambdas(state, now, 0), composer), composer, 384, 3)
+    // The first box is tinted from the theme; the second passes 0L and takes ColoredSurface's default.
+    ColoredSurface(null, (composer.j(y0.s0_2.a) as y0.q0_2).c, j1.j_2.d(2031748523, SettingsLambda(2, state, onAction), composer), composer, 384, 1)
+    ColoredSurface(null, 0L, j1.j_2.d(-1782669996, StatsPanelRow(state, now, 0), composer), composer, 384, 3)
     composer.p(true)
   } else {
     composer.Q()
@@ -802,22 +780,22 @@ public fun DiagnosticsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
   if (composer.N(dirty and 1, (dirty and 3) != 2)) {
     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
     val logs = j7.a_2.X(AppLog.entries, composer)
-    val clientState = j7.a_2.X(ClientController.vpnStateAccessor, composer)
-    val serverState = j7.a_2.X(ServerController.serverStateAccessor, composer)
+    val clientState = j7.a_2.X(VpnController.vpnStateAccessor, composer)
+    val serverState = j7.a_2.X(ExitNodeController.serverStateAccessor, composer)
     // Locale.US keeps digits and separators fixed whatever the device locale. The formatter is
     // rebuilt on each recomposition of this body.
     val format = SimpleDateFormat("HH:mm:ss", Locale.US)
     val colors = composer.j(ThemeLocals.LocalAppColors) as AppColors
     val now = rememberCurrentTime(composer)
     j2_2.a(null, j1.j_2.d(1694915265, ComposeContentLambda(onBack, context, logs, format, 2), composer), null, null, null, 0, 0L,
-        0L, null, j1.j_2.d(1614855692, DiagnosticsBody(clientState, now, serverState, logs, format, colors), composer),
+        0L, null, j1.j_2.d(1614855692, EventListScaffold(clientState, now, serverState, logs, format, colors), composer),
         composer, 805306416, 509)
   } else {
     composer.Q()
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = BackLambdas(onBack, changed, 1)
+    scope.d = ScreenContent(onBack, changed, 1)
   }
 }
 
@@ -843,8 +821,8 @@ public fun Section(title: String, content: j1.e_2, composer: b1.u_2, changed: In
       org.bouncycastle.jce.provider.a_2.l(keyHash, composer, keyHash, setKeyHash)
     }
     b1.b_2.u(composer, l2.i_2.d, modifier)
-    SectionHeader(title, null, composer, dirty and 0xe)
-    TintedBox(null, 0L, content, composer, 384, 3)
+    UppercaseLabel(title, null, composer, dirty and 0xe)
+    ColoredSurface(null, 0L, content, composer, 384, 3)
     composer.p(true)
   } else {
     composer.Q()
@@ -860,8 +838,8 @@ public fun ModeSelectScreen(onServer: g7.a_2, onClient: g7.a_2, onSettings: g7.a
   val dirty = changed or (if (composer.h(onServer)) 4 else 2) or (if (composer.h(onClient)) 32 else 16) or
       (if (composer.h(onSettings)) 256 else 128)
   if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-    val serverState = j7.a_2.X(ServerController.serverStateAccessor, composer)
-    val clientState = j7.a_2.X(ClientController.vpnStateAccessor, composer)
+    val serverState = j7.a_2.X(ExitNodeController.serverStateAccessor, composer)
+    val clientState = j7.a_2.X(VpnController.vpnStateAccessor, composer)
     // Same active set as HomeScreen.
     val active = listOf(ConnectionPhase.CONNECTING, ConnectionPhase.WAITING_APPROVAL, ConnectionPhase.CONNECTED,
         ConnectionPhase.RECONNECTING).contains((clientState.getValue() as VpnUiState).phase)
@@ -873,7 +851,7 @@ public fun ModeSelectScreen(onServer: g7.a_2, onClient: g7.a_2, onSettings: g7.a
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = BarLambdas(onServer, onClient, onSettings, changed, 1)
+    scope.d = MainScaffoldContent(onServer, onClient, onSettings, changed, 1)
   }
 }
 
@@ -904,7 +882,7 @@ public fun ServerStatus(state: ServerUiState, composer: b1.u_2, changed: Int) {
   if (composer.N(dirty and 1, (dirty and 3) != 2)) {
     val running = state.running
     val clients = state.clients
-    val idle = StatusLevel.IDLE
+    val idle = StatusKind.IDLE
     // When the server is not running, the off card always shows, whatever the clients or status
     // say.
     if (!running) {
@@ -975,7 +953,7 @@ public fun ServerStatus(state: ServerUiState, composer: b1.u_2, changed: Int) {
     } else {
       // Connected clients take precedence over the server status.
       val noClients = clients.isEmpty()
-      val ok = StatusLevel.OK
+      val ok = StatusKind.OK
       if (!noClients) {
         composer.V(-616407777)
         val args = arrayOfNulls<Any>(1)
@@ -987,12 +965,12 @@ public fun ServerStatus(state: ServerUiState, composer: b1.u_2, changed: Int) {
         val quantityString = resources.getQuantityString(R.plurals.server_clients, size, *args)
         StatusCard(ok, clientsIcon, quantityString,
             p7.a_2.J(R.string.server_traffic_now,
-                arrayOf<Any?>(Formats.formatBytes(state.upRate), Formats.formatBytes(state.downRate)), composer),
+                arrayOf<Any?>(FormatUtils.formatBytes(state.upRate), FormatUtils.formatBytes(state.downRate)), composer),
             false, composer, 6, 16)
         composer.p(false)
       } else {
         val status = state.relay
-        if (status == ServerStatus.ONLINE) {
+        if (status == RelayState.ONLINE) {
           composer.V(-616398582)
           var readyIcon = u6.y_2.g_2
           if (readyIcon == null) {
@@ -1034,7 +1012,7 @@ public fun ServerStatus(state: ServerUiState, composer: b1.u_2, changed: Int) {
           StatusCard(ok, readyIcon, p7.a_2.I(R.string.server_ready, composer),
               p7.a_2.I(R.string.server_ready_sub, composer), false, composer, 6, 16)
           composer.p(false)
-        } else if (status != ServerStatus.RECONNECTING && status != ServerStatus.FAILED) {
+        } else if (status != RelayState.RECONNECTING && status != RelayState.FAILED) {
           composer.V(-616385834)
           StatusCard(idle, u6.y_2.D(), p7.a_2.I(R.string.server_starting, composer),
               p7.a_2.I(R.string.server_starting_sub, composer), true, composer, 24582, 0)
@@ -1084,7 +1062,7 @@ public fun ServerStatus(state: ServerUiState, composer: b1.u_2, changed: Int) {
           }
           val title = p7.a_2.I(R.string.server_reconnecting, composer)
           val subtitle = p7.a_2.I(R.string.server_reconnecting_sub, composer)
-          StatusCard(StatusLevel.WARN, offlineIcon, title, subtitle, true, composer, 24582, 0)
+          StatusCard(StatusKind.WARN, offlineIcon, title, subtitle, true, composer, 24582, 0)
           composer.p(false)
         }
       }
@@ -1094,7 +1072,7 @@ public fun ServerStatus(state: ServerUiState, composer: b1.u_2, changed: Int) {
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = ServerCardLambdas(state, changed, 3)
+    scope.d = SectionContent(state, changed, 3)
   }
 }
 
@@ -1104,7 +1082,7 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
       (if (composer.h(onDiagnostics)) 256 else 128)
   if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-    val serverState = j7.a_2.X(ServerController.serverStateAccessor, composer)
+    val serverState = j7.a_2.X(ExitNodeController.serverStateAccessor, composer)
     var menuRemembered = composer.K()
     val empty = b1.n_2.a
     if (menuRemembered === empty) {
@@ -1124,8 +1102,8 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
       composer.f0(selectedRemembered)
     }
     val selectedClient = selectedRemembered as g1_2
-    j2_2.a(null, j1.j_2.d(-1702082141, PartLambdas(onBack, onDiagnostics, onSettings, serverState, menuExpanded, showConfirm), composer), null,
-        null, null, 0, 0L, 0L, null, j1.j_2.d(1701268270, BodyLambdas(context, serverState, selectedClient, 2), composer), composer,
+    j2_2.a(null, j1.j_2.d(-1702082141, VpnScreenLambda(onBack, onDiagnostics, onSettings, serverState, menuExpanded, showConfirm), composer), null,
+        null, null, 0, 0L, 0L, null, j1.j_2.d(1701268270, ContentLambda(context, serverState, selectedClient, 2), composer), composer,
         805306416, 509)
     // The dialog is drawn after the scaffold, in its own group; the else branch uses a different
     // key so the two never share slots.
@@ -1139,7 +1117,7 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
         composer.f0(dismiss)
       }
       d2_2.a(dismiss as g7.a_2, j1.j_2.d(1342857010, b1.w_2(7, context, showConfirm), composer), null,
-          j1.j_2.d(-2005072400, DialogLambdas(showConfirm, 1), composer), confirmDialogTitle, confirmDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+          j1.j_2.d(-2005072400, KickDialogContent(showConfirm, 1), composer), confirmDialogTitle, confirmDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
           1772598)
     } else {
       composer.V(-235038813)
@@ -1165,8 +1143,8 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
         composer.f0(dismissClient)
       }
       d2_2.a(dismissClient as g7.a_2, j1.j_2.d(171034929, ComposeContentLambda(context, client, optionChecked, selectedClient, 4), composer), null,
-          j1.j_2.d(819627699, DialogLambdas(selectedClient, 2), composer), j1.j_2.d(1468220469, a0.l_2(15, client), composer),
-          j1.j_2.d(-354966794, DialogLambdas(optionChecked, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598)
+          j1.j_2.d(819627699, KickDialogContent(selectedClient, 2), composer), j1.j_2.d(1468220469, a0.l_2(15, client), composer),
+          j1.j_2.d(-354966794, KickDialogContent(optionChecked, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598)
     }
     composer.p(false)
   } else {
@@ -1174,7 +1152,7 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = BarLambdas(onBack, onSettings, onDiagnostics, changed, 2)
+    scope.d = MainScaffoldContent(onBack, onSettings, onDiagnostics, changed, 2)
   }
 }
 
@@ -1186,7 +1164,7 @@ public fun SettingsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
     val app = context.applicationContext as GarbenixApp
     val settings = j7.a_2.X(app.settingsStore().state, composer)
     val deviceSettings = j7.a_2.X(app.deviceRepo().state, composer)
-    val serverState = j7.a_2.X(ServerController.serverStateAccessor, composer)
+    val serverState = j7.a_2.X(ExitNodeController.serverStateAccessor, composer)
     // The input is re-seeded from storage whenever the stored relay URL changes, which replaces
     // any unsaved edit.
     val relayChanged = composer.f((settings.getValue() as AppSettings).relayUrl)
@@ -1223,7 +1201,7 @@ public fun SettingsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
       composer.f0(relayInputRemembered)
     }
     val showRelayUrlInput = relayInputRemembered as g1_2
-    j2_2.a(null, j1.j_2.d(-462923205, BackLambdas(onBack, 4), composer), null, null, null, 0, 0L, 0L, null,
+    j2_2.a(null, j1.j_2.d(-462923205, ScreenContent(onBack, 4), composer), null, null, null, 0, 0L, 0L, null,
         j1.j_2.d(1725288902, SettingsBody(app, context, settings, serverState, deviceSettings, showResetDialog, deviceNameInput, relayUrlInput, relayUrlError, showRelayUrlInput), composer),
         composer, 805306416, 509)
     if (showResetDialog.getValue() as Boolean) {
@@ -1236,7 +1214,7 @@ public fun SettingsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
       // This dialog sits over the scaffold only while showResetDialog is true; its dismiss
       // callback is remembered once, like the confirm dialog's.
       d2_2.a(dismiss as g7.a_2, j1.j_2.d(1367961034, b1.w_2(9, app, showResetDialog), composer), null,
-          j1.j_2.d(-605204344, DialogLambdas(showResetDialog, 4), composer), resetDialogTitle, resetDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+          j1.j_2.d(-605204344, KickDialogContent(showResetDialog, 4), composer), resetDialogTitle, resetDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
           1772598)
     } else {
       composer.V(-851428181)
@@ -1247,7 +1225,7 @@ public fun SettingsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = BackLambdas(onBack, changed, 5)
+    scope.d = ScreenContent(onBack, changed, 5)
   }
 }
 
@@ -1263,7 +1241,7 @@ public fun InviteSection(state: ServerUiState, composer: b1.u_2, changed: Int) {
     if (link == null) {
       scope = composer.r()
       if (scope != null) {
-        scope.d = ServerCardLambdas(state, changed, 0)
+        scope.d = SectionContent(state, changed, 0)
       }
       return
     }
@@ -1271,7 +1249,7 @@ public fun InviteSection(state: ServerUiState, composer: b1.u_2, changed: Int) {
     if (code == null) {
       scope = composer.r()
       if (scope != null) {
-        scope.d = ServerCardLambdas(state, changed, 1)
+        scope.d = SectionContent(state, changed, 1)
       }
       return
     }
@@ -1293,8 +1271,8 @@ public fun InviteSection(state: ServerUiState, composer: b1.u_2, changed: Int) {
       org.bouncycastle.jce.provider.a_2.l(keyHash, composer, keyHash, setKeyHash)
     }
     b1.b_2.u(composer, l2.i_2.d, modifier)
-    SectionHeader(p7.a_2.I(R.string.server_invite, composer), null, composer, 0)
-    TintedBox(null, 0L, j1.j_2.d(652848052, InvitePanelContent(link, code, state, context), composer), composer, 384, 3)
+    UppercaseLabel(p7.a_2.I(R.string.server_invite, composer), null, composer, 0)
+    ColoredSurface(null, 0L, j1.j_2.d(652848052, ServerInvitePanel(link, code, state, context), composer), composer, 384, 3)
     composer.p(true)
   } else {
     composer.Q()
@@ -1303,7 +1281,7 @@ public fun InviteSection(state: ServerUiState, composer: b1.u_2, changed: Int) {
   if (scope == null) {
     return
   }
-  scope.d = ServerCardLambdas(state, changed, 2)
+  scope.d = SectionContent(state, changed, 2)
 }
 
 public fun ToggleRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: g7.c_2, composer: b1.u_2, changed: Int) {

@@ -3,14 +3,14 @@ package app.vpn.ui;
 /**
  * Shows one InfoCard with the given icon, title, subtitle, badge and click action.
  */
-public final class StatusLine implements g7.e_2 {
+public final class ActionCardRestart implements g7.e_2 {
     public final z1.f_2 icon;
     public final g7.a_2 onClick;
     public final String subtitle;
     public final String title;
     public final String badge;
 
-    public StatusLine(z1.f_2 imageVector, String str, String str2, String str3, g7.a_2 function0, int i) {
+    public ActionCardRestart(z1.f_2 imageVector, String str, String str2, String str3, g7.a_2 function0, int i) {
         this.icon = imageVector;
         this.title = str;
         this.subtitle = str2;

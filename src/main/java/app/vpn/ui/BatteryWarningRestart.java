@@ -3,14 +3,14 @@ package app.vpn.ui;
 import android.content.Context;
 
 /**
- * Both kinds draw the same SetupSection. The constructor's changed value is not stored, and both
+ * Both kinds draw the same BatteryWarning. The constructor's changed value is not stored, and both
  * paths pass b1.b_2.w(1).
  */
-public final class ContextContent implements g7.e_2 {
+public final class BatteryWarningRestart implements g7.e_2 {
     public final int kind;
     public final Context context;
 
-    public ContextContent(Context context, int changed, int kind) {
+    public BatteryWarningRestart(Context context, int changed, int kind) {
         this.kind = kind;
         this.context = context;
     }

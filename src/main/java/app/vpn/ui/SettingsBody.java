@@ -16,7 +16,7 @@ import com.garbenix.vpn.GarbenixApp;
 import theme.Dimens;
 
 // Scrollable settings column with one section per settings group.
-public final class SettingsScreen implements g7.f_2 {
+public final class SettingsBody implements g7.f_2 {
    public final GarbenixApp app;
    public final Context context;
    public final g1_2 protectionState;
@@ -31,7 +31,7 @@ public final class SettingsScreen implements g7.f_2 {
    /**
     * sharingState and sharingPeers are accepted as g1_2 but stored as g3_2.
     */
-   public SettingsScreen(GarbenixApp app, Context context, g1_2 protectionState, g1_2 sharingState, g1_2 sharingPeers, g1_2 sharingLinks, g1_2 deviceState, g1_2 deviceList, g1_2 deviceCode, g1_2 deviceName) {
+   public SettingsBody(GarbenixApp app, Context context, g1_2 protectionState, g1_2 sharingState, g1_2 sharingPeers, g1_2 sharingLinks, g1_2 deviceState, g1_2 deviceList, g1_2 deviceCode, g1_2 deviceName) {
       this.app = app;
       this.context = context;
       this.protectionState = protectionState;

@@ -18,12 +18,12 @@ import y0.s3_2;
  * Panel body for one client. A row holds the name and fingerprint column plus an icon button. Two
  * content slots follow below the row.
  */
-public final class PanelContent implements g7.f_2 {
+public final class ClientTrafficContent implements g7.f_2 {
     public final g7.a_2 onClick;
     public final ClientInfo info;
     public final long tint;
 
-    public PanelContent(g7.a_2 onClick, ClientInfo info, long tint) {
+    public ClientTrafficContent(g7.a_2 onClick, ClientInfo info, long tint) {
         this.onClick = onClick;
         this.info = info;
         this.tint = tint;

@@ -26,7 +26,7 @@ import y0.s3_2;
  * a client card and a server card. The client card has a badge only while connected; the server
  * card has one only while the server is running.
  */
-public final class HomeScreenContent implements g7.f_2 {
+public final class ModeSelectBody implements g7.f_2 {
     public final boolean connected;
     public final g7.a_2 onConnect;
     public final g7.a_2 onDisconnect;
@@ -34,7 +34,7 @@ public final class HomeScreenContent implements g7.f_2 {
     public final g1_2 phaseState;
     public final g3_2 serverState;
 
-    public HomeScreenContent(boolean z, g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, g1_2 mutableState, g1_2 readableState) {
+    public ModeSelectBody(boolean z, g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, g1_2 mutableState, g1_2 readableState) {
         this.connected = z;
         this.onConnect = function0;
         this.onDisconnect = function02;

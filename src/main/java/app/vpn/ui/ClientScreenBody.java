@@ -20,7 +20,7 @@ import com.garbenix.vpn.R;
  * depends on the connection phase. The paused flag switches between the code entry form and a
  * single start button.
  */
-public final class ScreenContent2 implements g7.f_2 {
+public final class ClientScreenBody implements g7.f_2 {
     public final Context context;
     public final boolean paused;
     public final g1_2 code;
@@ -31,7 +31,7 @@ public final class ScreenContent2 implements g7.f_2 {
     public final g1_2 note;
     public final g1_2 onDone;
 
-    public ScreenContent2(Context context, boolean paused, g1_2 code, d.h_2 onAction, d.h_2 onClose, g1_2 state, g1_2 settings, g1_2 note, g1_2 onDone) {
+    public ClientScreenBody(Context context, boolean paused, g1_2 code, d.h_2 onAction, d.h_2 onClose, g1_2 state, g1_2 settings, g1_2 note, g1_2 onDone) {
         this.context = context;
         this.paused = paused;
         this.code = code;
@@ -166,7 +166,7 @@ public final class ScreenContent2 implements g7.f_2 {
                         // The raw message is only shown when no known error kind is set
                         String shownDetail = errorMessage != null && ((VpnUiState) state.getValue()).error == null ? errorMessage : null;
                         // Error phase: the banner uses level BAD and has no extra content slot.
-                        QrComposables.StyledTitle(StatusKind.BAD, message, shownDetail, null, composer, 6, 8);
+                        QrComposables.NoticeCard(StatusKind.BAD, message, shownDetail, null, composer, 6, 8);
                         composer.p(false);
                     }
                 } else {
@@ -229,7 +229,7 @@ public final class ScreenContent2 implements g7.f_2 {
                     composer.p(false);
                     // Content block kind 4 is passed to the warning banner as an extra slot.
                     j1.e_2 detailContent = j1.j_2.d(-800213380, new ContentBlocks(4, context), composer);
-                    QrComposables.StyledTitle(StatusKind.WARN, message, detail, detailContent, composer, 3078, 0);
+                    QrComposables.NoticeCard(StatusKind.WARN, message, detail, detailContent, composer, 3078, 0);
                     composer.p(false);
                 }
             } else {

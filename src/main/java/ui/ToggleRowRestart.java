@@ -4,13 +4,13 @@ import app.vpn.ui.FormatUtils;
 import app.vpn.ui.QrComposables;
 import app.vpn.ui.VpnScreens;
 
-public final class ToggleRowContent implements g7.e_2 {
+public final class ToggleRowRestart implements g7.e_2 {
     public final String label;
     public final String description;
     public final boolean checked;
     public final g7.c_2 onCheckedChange;
 
-    public ToggleRowContent(String label, String description, boolean checked, g7.c_2 onCheckedChange, int flags) {
+    public ToggleRowRestart(String label, String description, boolean checked, g7.c_2 onCheckedChange, int flags) {
         this.label = label;
         this.description = description;
         this.checked = checked;
