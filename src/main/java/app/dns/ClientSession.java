@@ -7,7 +7,7 @@ import android.os.Build;
 
 import control.ControlMessage;
 
-import app.flow.DispatchTask2;
+import app.flow.TripleDispatchTask;
 
 import app.model.SettingsStore;
 
@@ -301,6 +301,6 @@ public final class ClientSession implements MuxHandler {
             stream.sendReset();
             return;
         }
-        Log2.startThread("exit-tcp", new DispatchTask2(server, stream, address, 6));
+        Log2.startThread("exit-tcp", new TripleDispatchTask(server, stream, address, 6));
     }
 }

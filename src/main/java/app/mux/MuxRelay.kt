@@ -1,6 +1,6 @@
 package app.mux
 
-import app.flow.DispatchTask2
+import app.flow.TripleDispatchTask
 import app.flow.DoneSignal
 import java.net.Socket
 import util.Log2
@@ -10,7 +10,7 @@ object MuxRelay {
     @JvmStatic
     fun pipe(socket: Socket, stream: MuxStream, name: String) {
         val done = DoneSignal()
-        Log2.startThread(name, DispatchTask2(socket, stream, done, 5))
+        Log2.startThread(name, TripleDispatchTask(socket, stream, done, 5))
         try {
             val input = socket.getInputStream()
             val buffer = ByteArray(MuxStream.CHUNK)

@@ -1,6 +1,6 @@
 package app.tunnel;
 
-import app.flow.DispatchTask2;
+import app.flow.TripleDispatchTask;
 import app.mux.DatagramStream;
 import util.Base64Codec;
 import util.Log2;
@@ -73,7 +73,7 @@ public final class Socks5Server {
         writeReply(controlOut, 0, bindAddr);
 
         Log2.startThread(
-            "socks-udp-ctl", new DispatchTask2(controlSocket, controlIn, udpSocket, 4));
+            "socks-udp-ctl", new TripleDispatchTask(controlSocket, controlIn, udpSocket, 4));
 
         // Decode each SOCKS5 UDP request and forward it through the tunnel.
         byte[] buffer = new byte[65535];

@@ -264,7 +264,7 @@ public final class ClientScreenBody implements g7.f_2 {
                 boolean contextActionChanged = composer.h(context) | composer.f(code);
                 Object contextAction = composer.K();
                 if (contextActionChanged || contextAction == empty) {
-                    contextAction = new app.flow.DispatchTask2(context, note, code, 7);
+                    contextAction = new app.flow.TripleDispatchTask(context, note, code, 7);
                     composer.f0(contextAction);
                 }
                 g7.a_2 onContextAction = (g7.a_2) contextAction;

@@ -87,7 +87,7 @@ public final class ContentLambda implements g7.f_2 {
                   // A new action is built only when an input reports a change or the value read
                   // back is `empty`. Otherwise the value read back is passed on as is.
                   if (changed || action == empty) {
-                     action = new app.flow.DispatchTask2(context, state, format, 8);
+                     action = new app.flow.TripleDispatchTask(context, state, format, 8);
                      composer.f0(action);
                   }
                   d2_2.d((g7.a_2) action, null, false, null, VpnScreens.sharedContent14, composer, 196608);

@@ -10,7 +10,7 @@ import app.flow.Composer;
 import app.flow.CompositionContext;
 import app.flow.CompositionLocal;
 import app.flow.Composers;
-import app.flow.DispatchTask2;
+import app.flow.TripleDispatchTask;
 import app.flow.DispatchTask;
 import app.flow.EmptyMarker;
 import app.flow.Updater;
@@ -156,7 +156,7 @@ public final class ServerInvitePanel implements Function3 {
             // Rebuilt when the context, host or server changed, or when nothing was remembered
             // yet.
             if (truth3 || lambda2 == empty) {
-                lambda2 = new DispatchTask2(ctx, host, server, 9);
+                lambda2 = new TripleDispatchTask(ctx, host, server, 9);
                 it.updateRememberedValue(lambda2);
             }
             Function0 hostAction = (Function0) lambda2;

@@ -8,8 +8,8 @@ import changelist.Operations
 import checks.throwIllegalStateException
 import com.garbenix.vpn.R
 import app.vpn.ui.copyToClipboard
-import app.dns.ConnectionComparator as AddressComparator
-import app.dns.DnsProxy as DomainMatcher
+import app.dns.ConnectionComparator
+import app.dns.DnsProxy
 import gestures.BringIntoViewSpec
 import gestures.ContentInViewNode
 import gestures.UpdatableAnimationState
@@ -27,23 +27,23 @@ import lazylist.LazyItemScopeImpl
 import lazylist.LazyListIntervalContent
 import lazylist.LazyListItemProviderImpl
 import lazylist.LazyListState
-import app.vpn.state.ServerUiState as ServerProfile
+import app.vpn.state.ServerUiState
 import modifier.BoundsProvider
-import relay.SocksAddress as Destination
+import relay.SocksAddress
 import relocation.BringIntoViewResponderNode
 import routing.isTunnelAddress
 import tasks.TransformTask
 import tooling.TraceLocation
 import tracing.groupTrace
 import tunnel.SessionInputStream
-import app.mux.MuxStream as SessionReader
-import app.mux.MuxRelay.pipe as startRelay
+import app.mux.MuxStream
+import app.mux.MuxRelay
 import uilayout.LayoutCoordinates
 import unit.sizesEqual
 import util.closeQuietly
 
 // Bundles several small tasks; [operation] selects which one runs on the captured values.
-class DispatchTask2(
+class TripleDispatchTask(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
@@ -171,7 +171,7 @@ class DispatchTask2(
             }
             5 -> {
                 val targetSocket = first as Socket
-                val reader = second as SessionReader
+                val reader = second as MuxStream
                 val output = third as DoneSignal
                 // The outer finally signals completion on every path, including the early return
                 // after a failed copy.
@@ -200,9 +200,9 @@ class DispatchTask2(
                 }
             }
             6 -> {
-                val domainMatcher = first as DomainMatcher
-                val sessionReader = second as SessionReader
-                val destination = third as Destination
+                val exitNode = first as DnsProxy
+                val sessionReader = second as MuxStream
+                val destination = third as SocksAddress
                 val isUdpDest = isTunnelAddress(destination)
                 if (isUdpDest) {
                     // On a tunnel address only port 53 is served. Any other port gets a reset.
@@ -219,7 +219,7 @@ class DispatchTask2(
                                 dns.readFully(query)
                                 // A query with no reply is dropped, and the loop reads the next
                                 // one.
-                                val replyRaw = domainMatcher.resolve(query) ?: continue
+                                val replyRaw = exitNode.resolve(query) ?: continue
                                 val out = ByteArray(replyRaw.size + 2)
                                 // The reply gets a two-byte big-endian length prefix. For example,
                                 // a 300-byte reply is sent as 302 bytes beginning 0x01, 0x2C.
@@ -248,8 +248,8 @@ class DispatchTask2(
                     }
                     // Only public addresses are kept, and IPv6 addresses only when IPv6 is
                     // available.
-                    val filtered = addresses.filter { domainMatcher.isPublicAddress(it) && (domainMatcher.ipv6Available || it !is Inet6Address) }
-                    val ordered = filtered.sortedWith(AddressComparator(0))
+                    val filtered = addresses.filter { exitNode.isPublicAddress(it) && (exitNode.ipv6Available || it !is Inet6Address) }
+                    val ordered = filtered.sortedWith(ConnectionComparator(0))
 
                     if (ordered.isNotEmpty()) {
                         // The connect timeout in milliseconds depends on the number of candidates.
@@ -273,7 +273,7 @@ class DispatchTask2(
                         // A session that closed after a successful connect still ends with a
                         // reset.
                         if (targetSocket != null && !sessionReader.closed) {
-                            startRelay(targetSocket, sessionReader, "exit-${sessionReader.id}")
+                            MuxRelay.pipe(targetSocket, sessionReader, "exit-${sessionReader.id}")
                         } else {
                             targetSocket.closeQuietly()
                             sessionReader.sendReset()
@@ -314,7 +314,7 @@ class DispatchTask2(
             9 -> {
                 val context = first as Context
                 val name = second as String
-                val profile = third as ServerProfile
+                val profile = third as ServerUiState
                 val shareNote = context.getString(R.string.share_message, profile.serverName, name)
                 val shareIntent = Intent(Intent.ACTION_SEND)
                     .setType("text/plain")

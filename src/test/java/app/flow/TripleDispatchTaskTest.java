@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
 
-public class DispatchTask2Test {
+public class TripleDispatchTaskTest {
     /** Operation 0 runs the referenced content with the given change list and reader, then puts the composer's own back. */
     @Test
     public void nestedContentRunsWithSwappedStateWhichIsRestored() {
@@ -35,7 +35,7 @@ public class DispatchTask2Test {
             return Unit.INSTANCE;
         };
         composer.pass(new standin.Node("column"),
-                () -> new DispatchTask2(composer, nested, nestedReader, new ContentReference(content, "p")).invoke());
+                () -> new TripleDispatchTask(composer, nested, nestedReader, new ContentReference(content, "p")).invoke());
         assertEquals(Arrays.asList("p", nested, nestedReader, null, false), seen);
         assertSame(outer, composer.changeListWriter.changeList);
         assertSame(outerReader, composer.reader);
