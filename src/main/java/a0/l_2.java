@@ -35,7 +35,7 @@ public final class l_2 implements g7.e_2, g7.a_2 {
         b1.u_2 composer = (b1.u_2) composerArg;
         switch (kind) {
             case 12:
-                y0.d2_2.d(new l_2(12, first), null, false, null, VpnScreens.sharedContent10, composer, 196608);
+                y0.d2_2.d(new l_2(12, first), null, false, null, VpnScreens.clearCodeIcon, composer, 196608);
                 break;
             case 13:
                 y0.g1_2.b((z1.f_2) first, null, null, 0L, composer, 48, 12);

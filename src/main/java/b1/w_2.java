@@ -48,7 +48,7 @@ public final class w_2 implements g7.e_2 {
                     action = new ServiceStartAction((Context) first, (g1_2) second);
                     composer.f0(action);
                 }
-                y0.d2_2.f((g7.a_2) action, null, false, null, null, null, VpnScreens.screenContent8, composer, 805306368, 510);
+                y0.d2_2.f((g7.a_2) action, null, false, null, null, null, VpnScreens.newCodeConfirmLabel, composer, 805306368, 510);
                 break;
             }
             case 8:
@@ -60,7 +60,7 @@ public final class w_2 implements g7.e_2 {
                     action = new DispatchTask(18, (GarbenixApp) first, second);
                     composer.f0(action);
                 }
-                y0.d2_2.f((g7.a_2) action, null, false, null, null, null, VpnScreens.screenContent23, composer, 805306368, 510);
+                y0.d2_2.f((g7.a_2) action, null, false, null, null, null, VpnScreens.forgetAllLabel, composer, 805306368, 510);
             }
         }
         return t6.w_2.a;

@@ -12,8 +12,7 @@ import com.garbenix.vpn.GarbenixApp
 import font.FontResolver
 import font.FontWeight
 import font.TypefaceResult
-import theme.AppFonts as Fonts
-import app.core.Header as Pair
+import theme.AppFonts
 import gestures.DragEventLoop
 import gestures.DragNode
 import gestures.DragStarted
@@ -32,7 +31,7 @@ import material.Menus
 import material.Texts
 import material.Typographies
 import material.Typography
-import app.vpn.state.VpnUiState as IpState
+import app.vpn.state.VpnUiState
 import modifier.Alignment
 import modifier.ComposedModifiers
 import modifier.EmptyModifier
@@ -46,14 +45,14 @@ import app.flow.Composer
 import app.flow.MutableState
 import runtime.Slots
 import runtime.Updater
-import app.vpn.ui.VpnUrlResetAction as MenuAction
-import app.vpn.ui.ServiceStartAction as NoticeAction
-import app.vpn.ui.SegmentedChoiceContent as OptionListContent
-import app.vpn.ui.sharedContent8 as topBarFirstIcon
-import app.vpn.ui.sharedContent9 as topBarSecondIcon
-import app.vpn.ui.screenContent1 as recheckButtonLabel
-import app.vpn.ui.screenContent5 as noticeButtonLabel
-import app.vpn.ui.sharedContent22 as menuItemLabel
+import app.vpn.ui.VpnUrlResetAction
+import app.vpn.ui.ServiceStartAction
+import app.vpn.ui.SegmentedChoiceContent
+import app.vpn.ui.clientDiagnosticsIcon
+import app.vpn.ui.clientSettingsIcon
+import app.vpn.ui.checkAgainLabel
+import app.vpn.ui.allowBackgroundLabel
+import app.vpn.ui.newCodeMenuLabel
 import spans.FontSpan
 import text.SpanStyle
 import text.TextStyle
@@ -112,14 +111,14 @@ class SettingsLambda(
                 // When the changed bits report no change and skipping is allowed, the previous
                 // output is kept through skipToGroupEnd.
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    Buttons.iconButton(onFirstAction, null, false, null, topBarFirstIcon, composer, 196608)
-                    Buttons.iconButton(onSecondAction, null, false, null, topBarSecondIcon, composer, 196608)
+                    Buttons.iconButton(onFirstAction, null, false, null, clientDiagnosticsIcon, composer, 196608)
+                    Buttons.iconButton(onSecondAction, null, false, null, clientSettingsIcon, composer, 196608)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             2 -> {
-                val ipState = captured as IpState
+                val ipState = captured as VpnUiState
                 val onRecheck = captured2 as Function0<*>
                 val scope = p1 as ColumnScope
                 val composer = p2 as Composer
@@ -150,7 +149,7 @@ class SettingsLambda(
                     }
                     composer.end(false)
                     val ipStyle = TextStyle.copy(
-                        (composer.consume(typography) as Typography).valueStyle, 0L, 0L, null, Fonts.mono, 0L, 0L,
+                        (composer.consume(typography) as Typography).valueStyle, 0L, 0L, null, AppFonts.mono, 0L, 0L,
                         null, 16777183,
                     )
                     Texts.text(
@@ -201,7 +200,7 @@ class SettingsLambda(
                     // The recheck button is disabled while a check is in progress, so a second
                     // check cannot start.
                     Buttons.textButton(
-                        onRecheck, null, !checking, null, null, null, recheckButtonLabel,
+                        onRecheck, null, !checking, null, null, null, checkAgainLabel,
                         composer, 805306368, 506,
                     )
                     // end(true) closes the row node opened by startReusableNode.
@@ -229,11 +228,11 @@ class SettingsLambda(
                     // button keeps a stable callback.
                     var action = composer.rememberedValue()
                     if (invalid || action === Slots.empty) {
-                        action = NoticeAction(scope, context, noticeState)
+                        action = ServiceStartAction(scope, context, noticeState)
                         composer.updateRememberedValue(action)
                     }
                     Buttons.textButton(
-                        action as Function0<*>, null, false, null, null, null, noticeButtonLabel,
+                        action as Function0<*>, null, false, null, null, null, allowBackgroundLabel,
                         composer, 805306368, 510,
                     )
                 } else {
@@ -251,10 +250,10 @@ class SettingsLambda(
                     // The menu action is created only when the slot is empty. Later recompositions
                     // reuse it even if the captured states are different objects.
                     if (action === Slots.empty) {
-                        action = MenuAction(expandedState, selectionState, 0)
+                        action = VpnUrlResetAction(expandedState, selectionState, 0)
                         composer.updateRememberedValue(action)
                     }
-                    Menus.menuItem(action as Function0<*>, null, false, menuItemLabel, null, composer, 54)
+                    Menus.menuItem(action as Function0<*>, null, false, newCodeMenuLabel, null, composer, 54)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -283,7 +282,7 @@ class SettingsLambda(
                     val fillWidth = FillModifiers.fill
                     Layouts.container(
                         fillWidth, 0.0f,
-                        ComposableLambdas.remember(-475056823, OptionListContent(languages, app, settingsState, 0), composer),
+                        ComposableLambdas.remember(-475056823, SegmentedChoiceContent(languages, app, settingsState, 0), composer),
                         composer, 390,
                     )
                     Texts.text(
@@ -300,7 +299,7 @@ class SettingsLambda(
                     val themes = UiUtils.listOf(themeOptions)
                     Layouts.container(
                         fillWidth, 0.0f,
-                        ComposableLambdas.remember(-884354688, OptionListContent(themes, app, settingsState, 1), composer),
+                        ComposableLambdas.remember(-884354688, SegmentedChoiceContent(themes, app, settingsState, 1), composer),
                         composer, 390,
                     )
                 } else {

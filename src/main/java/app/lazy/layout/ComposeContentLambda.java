@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements g7.e_2 {
                 // The body only runs when composer.N accepts the low bits of changed. Otherwise Q
                 // is called instead of emitting anything.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    j1.e_2 composableLambda11 = VpnScreens.sharedContent12;
+                    j1.e_2 composableLambda11 = VpnScreens.diagnosticsTitle;
                     j1.e_2 startContent = j1.j_2.d(-1382707653, new ScreenContent(cb0, 2), composer);
                     j1.e_2 endContent = j1.j_2.d(-669451406, new ContentLambda(ctx, state, fmt, 0), composer);
                     float dimensionResource = q3_2.a;
@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements g7.e_2 {
                         rememberedValue = deferredStateAction;
                     }
                     g7.a_2 function0 = (g7.a_2) rememberedValue;
-                    d2_2.f(function0, null, false, null, null, null, VpnScreens.screenContent10, composer, 805306368, 510);
+                    d2_2.f(function0, null, false, null, null, null, VpnScreens.kickConfirmLabel, composer, 805306368, 510);
                 } else {
                     composer.Q();
                 }

@@ -27,7 +27,7 @@ public final class ContentBlocks implements g7.f_2 {
     public Object d(Object scope, Object composerArg, Object changed) {
         b1.u_2 composer = (b1.u_2) composerArg;
         if (kind == 4) {
-            y0.d2_2.f(new VpnActions((Context) value, 1), null, false, null, null, null, VpnScreens.screenContent0, composer, 805306368, 510);
+            y0.d2_2.f(new VpnActions((Context) value, 1), null, false, null, null, null, VpnScreens.retryNowLabel, composer, 805306368, 510);
         } else {
             ClientInfo client = (ClientInfo) value;
             QrComposables.InfoRow(p7.a_2.I(R.string.stat_data_used, composer), FormatUtils.formatBytes(client.bytesUp + client.bytesDown), false,

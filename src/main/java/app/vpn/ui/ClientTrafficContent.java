@@ -98,7 +98,7 @@ public final class ClientTrafficContent implements g7.f_2 {
                     65530);
             // Closes the column, so the icon button is placed beside it in the row.
             composer.p(true);
-            j1.e_2 iconContent = VpnScreens.screenContent14;
+            j1.e_2 iconContent = VpnScreens.endSessionLabel;
             d2_2.f(onClick, null, false, null, null, null, iconContent, composer, 805306368, 510);
             // Closes the row. The slots after it go below the row within the panel scope.
             composer.p(true);

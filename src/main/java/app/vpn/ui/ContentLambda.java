@@ -90,7 +90,7 @@ public final class ContentLambda implements g7.f_2 {
                      action = new app.flow.TripleDispatchTask(context, state, format, 8);
                      composer.f0(action);
                   }
-                  d2_2.d((g7.a_2) action, null, false, null, VpnScreens.sharedContent14, composer, 196608);
+                  d2_2.d((g7.a_2) action, null, false, null, VpnScreens.copyLogsIcon, composer, 196608);
                   Object action2 = composer.K();
                   // No inputs are checked here, so the action is built only when the read-back
                   // value is `empty`.
@@ -98,7 +98,7 @@ public final class ContentLambda implements g7.f_2 {
                      action2 = new f1_2(17);
                      composer.f0(action2);
                   }
-                  d2_2.d((g7.a_2) action2, null, false, null, VpnScreens.sharedContent15, composer, 196614);
+                  d2_2.d((g7.a_2) action2, null, false, null, VpnScreens.clearLogsIcon, composer, 196614);
                } else {
                   composer.Q();
                }
@@ -172,7 +172,7 @@ public final class ContentLambda implements g7.f_2 {
                      null,
                      null,
                      null,
-                     VpnScreens.screenContent12,
+                     VpnScreens.denyLabel,
                      composer,
                      805306368,
                      508
@@ -197,7 +197,7 @@ public final class ContentLambda implements g7.f_2 {
                      null,
                      null,
                      null,
-                     VpnScreens.screenContent13,
+                     VpnScreens.allowLabel,
                      composer,
                      805306368,
                      508
@@ -303,7 +303,7 @@ public final class ContentLambda implements g7.f_2 {
                         null,
                         null,
                         null,
-                        VpnScreens.screenContent6,
+                        VpnScreens.startServerLabel,
                         composer,
                         805306416,
                         508
@@ -409,7 +409,7 @@ public final class ContentLambda implements g7.f_2 {
                         null,
                         null,
                         null,
-                        VpnScreens.screenContent7,
+                        VpnScreens.stopServerLabel,
                         composer,
                         805306416,
                         508
@@ -478,7 +478,7 @@ public final class ContentLambda implements g7.f_2 {
                      null,
                      null,
                      null,
-                     VpnScreens.screenContent21,
+                     VpnScreens.openVpnSettingsLabel,
                      composer,
                      805306416,
                      508

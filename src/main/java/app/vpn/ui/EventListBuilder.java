@@ -43,7 +43,7 @@ public final class EventListBuilder implements g7.c_2 {
         j1.e_2 itemContent = new j1.e_2(802480018, eventItem, true);
         // Adds size rows, each keyed through keyLambda and drawn by EventItem with its index.
         lazyListScope.a.a(size, new b3.n_2(null, keyLambda, itemContent, 1));
-        c0.i_2.a(lazyListScope, VpnScreens.screenContent4);
+        c0.i_2.a(lazyListScope, VpnScreens.eventListFooter);
         return t6.w_2.a;
     }
 }

@@ -117,7 +117,7 @@ public final class KickDialogContent implements Function2 {
                         obj$iv = new StateAction(this.contentState, 7);
                         $composer2.f0(obj$iv);
                     }
-                    d2_2.f((Function0) obj$iv, null, false, null, null, null, VpnScreens.screenContent9, $composer2, 805306374, 510);
+                    d2_2.f((Function0) obj$iv, null, false, null, null, null, VpnScreens.newCodeCancelLabel, $composer2, 805306374, 510);
                 } else {
                     $composer2.Q();
                 }
@@ -133,7 +133,7 @@ public final class KickDialogContent implements Function2 {
                         obj$iv2 = new StateAction(this.contentState, 6);
                         $composer3.f0(obj$iv2);
                     }
-                    d2_2.f((Function0) obj$iv2, null, false, null, null, null, VpnScreens.screenContent11, $composer3, 805306374, 510);
+                    d2_2.f((Function0) obj$iv2, null, false, null, null, null, VpnScreens.kickCancelLabel, $composer3, 805306374, 510);
                 } else {
                     $composer3.Q();
                 }
@@ -170,7 +170,7 @@ public final class KickDialogContent implements Function2 {
                         obj$iv3 = new StateAction(this.contentState, 12);
                         $composer5.f0(obj$iv3);
                     }
-                    d2_2.f((Function0) obj$iv3, null, false, null, null, null, VpnScreens.screenContent20, $composer5, 805306374, 510);
+                    d2_2.f((Function0) obj$iv3, null, false, null, null, null, VpnScreens.resetCancelLabel, $composer5, 805306374, 510);
                 } else {
                     $composer5.Q();
                 }

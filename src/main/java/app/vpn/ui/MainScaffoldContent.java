@@ -34,7 +34,7 @@ public final class MainScaffoldContent implements Function2 {
                 b1.u_2 $composer = (b1.u_2) p0;
                 int $changed = (Integer) p1;
                 if ($composer.N($changed & 1, ($changed & 3) != 2)) {
-                    j1.e_2 titleContent = VpnScreens.sharedContent6;
+                    j1.e_2 titleContent = VpnScreens.clientTitle;
                     // topBar feeds the navigation slot through ScreenContent kind 0. body and
                     // bottomBar both feed the actions slot through SettingsLambda kind 1.
                     j1.e_2 navigationContent = j1.j_2.d(-534142906, new ScreenContent((g7.a_2) topBar, 0), $composer);

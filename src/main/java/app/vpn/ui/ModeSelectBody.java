@@ -117,7 +117,7 @@ public final class ModeSelectBody implements g7.f_2 {
             // pushes the settings button to the row's end.
             l3_2.b(stringResource3, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0,
                     65532);
-            j1.e_2 settingsIcon = VpnScreens.sharedContent16;
+            j1.e_2 settingsIcon = VpnScreens.modeSelectSettingsIcon;
             // Clicking the settings icon runs onSettings.
             d2_2.d(this.onSettings, null, false, null, settingsIcon, composer2, 196608);
             composer2.p(true);

@@ -26,7 +26,7 @@ public final class ScreenContent implements g7.e_2 {
                     b1.u_2 composer = (b1.u_2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        j1.e_2 icon = VpnScreens.sharedContent7;
+                        j1.e_2 icon = VpnScreens.backIcon;
                         d2_2.d(this.content, null, false, null, icon, composer, 196608);
                     } else {
                         composer.Q();
@@ -48,7 +48,7 @@ public final class ScreenContent implements g7.e_2 {
                     b1.u_2 composer = (b1.u_2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        j1.e_2 icon = VpnScreens.sharedContent13;
+                        j1.e_2 icon = VpnScreens.diagnosticsBackIcon;
                         d2_2.d(this.content, null, false, null, icon, composer, 196608);
                     } else {
                         composer.Q();
@@ -60,7 +60,7 @@ public final class ScreenContent implements g7.e_2 {
                     b1.u_2 composer = (b1.u_2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        j1.e_2 icon = VpnScreens.sharedContent18;
+                        j1.e_2 icon = VpnScreens.serverBackIcon;
                         d2_2.d(this.content, null, false, null, icon, composer, 196608);
                     } else {
                         composer.Q();
@@ -72,7 +72,7 @@ public final class ScreenContent implements g7.e_2 {
                     b1.u_2 composer = (b1.u_2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        j1.e_2 title = VpnScreens.sharedContent25;
+                        j1.e_2 title = VpnScreens.settingsTitle;
                         // The navigation icon uses kind 6, which has no case of its own and so
                         // falls to default, giving backIcon.
                         j1.e_2 navigationIcon = j1.j_2.d(-950390475, new ScreenContent(content, 6), composer);
@@ -99,7 +99,7 @@ public final class ScreenContent implements g7.e_2 {
                     b1.u_2 composer = (b1.u_2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        j1.e_2 icon = VpnScreens.sharedContent7;
+                        j1.e_2 icon = VpnScreens.backIcon;
                         d2_2.d(this.content, null, false, null, icon, composer, 196608);
                     } else {
                         composer.Q();

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.core.Header;
+import kotlin.Pair;
 import app.core.Unit;
 import app.flow.Composer;
 import app.flow.Composers;
@@ -82,9 +82,9 @@ public final class SegmentedChoiceContent implements Function3 {
                                 TextResources.throwIndexOverflow();
                                 throw null;
                             }
-                            Header option = (Header) next;
-                            String label = (String) option.first;
-                            String title = (String) option.second;
+                            Pair option = (Pair) next;
+                            String label = (String) option.getFirst();
+                            String title = (String) option.getSecond();
                             // The first value of the pair is the key and must be a String. The
                             // stored language must be non-null, because equals is called on it.
                             boolean truth4 = ((AppSettings) selected.getValue()).language.equals(label);
@@ -129,11 +129,11 @@ public final class SegmentedChoiceContent implements Function3 {
                                 TextResources.throwIndexOverflow();
                                 throw null;
                             }
-                            Header option = (Header) next3;
+                            Pair option = (Pair) next3;
                             // Pairs here hold a ThemeMode and a Number used as the label
                             // resource. Any other types fail on the casts.
-                            ThemeMode kind = (ThemeMode) option.first;
-                            int label2 = ((Number) option.second).intValue();
+                            ThemeMode kind = (ThemeMode) option.getFirst();
+                            int label2 = ((Number) option.getSecond()).intValue();
                             // Selection compares the kind by identity.
                             boolean truth10 = ((AppSettings) selected.getValue()).theme == kind;
                             // The remembered handler is keyed on the kind's ordinal, not on the

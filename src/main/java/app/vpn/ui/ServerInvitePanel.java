@@ -148,7 +148,7 @@ public final class ServerInvitePanel implements Function3 {
             }
             // Both buttons carry weight 1, so they split the free width of the row equally.
             Button.compactButton(uriAction, new LayoutWeightElement(1.0F, true), false, null, null, null, null,
-                    VpnScreens.screenContent15, it, 805306368, 124);
+                    VpnScreens.copyCodeLabel, it, 805306368, 124);
             boolean truth2 = it.changedInstance(ctx) | it.changed(host);
             ServerUiState server = this.server;
             boolean truth3 = truth2 | it.changedInstance(server);
@@ -164,7 +164,7 @@ public final class ServerInvitePanel implements Function3 {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Button.styledButton(hostAction, new LayoutWeightElement(1.0F, true), false, null,
-                    ButtonDefaults.styledButtonColors(it), null, null, null, VpnScreens.screenContent16,
+                    ButtonDefaults.styledButtonColors(it), null, null, null, VpnScreens.shareLinkLabel,
                     it, 805306368, 492);
             // Closes the button row. The fingerprint text that follows is placed after the row in
             // the panel, not inside it.

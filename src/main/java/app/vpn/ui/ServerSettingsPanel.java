@@ -110,8 +110,8 @@ public final class ServerSettingsPanel implements Function3 {
                 it.updateRememberedValue(act);
             }
             Function1 onTextChange = (Function1) act;
-            ComposableFunction textLabel = VpnScreens.extraContent1;
-            ComposableFunction textSupport = VpnScreens.sharedContent26;
+            ComposableFunction textLabel = VpnScreens.deviceNameLabel;
+            ComposableFunction textSupport = VpnScreens.deviceNameHelp;
             ReadableState textRead = text;
             TextField.outlined(textValue, onTextChange, target, false, null, textLabel, null, textSupport, false, null,
                     null, null, true, 0, 0, null, null, it, 1573248, 12583296, 8253368);
@@ -135,7 +135,7 @@ public final class ServerSettingsPanel implements Function3 {
                 it.updateRememberedValue(lambda);
             }
             // The supporting text reads the error state through KickDialogContent.
-            TextField.outlined(urlValue, (Function1) lambda, target, false, copy, VpnScreens.sharedContent27, null,
+            TextField.outlined(urlValue, (Function1) lambda, target, false, copy, VpnScreens.relayFieldLabel, null,
                     ComposableLambdas.composableLambda(-755902733, new KickDialogContent((androidx.compose.runtime.MutableState) error, 3), it), truth2,
                     null, keyboardOptions, null, true, 0, 0, null, null, it, 1573248, 12779904, 8212376);
             VerticalArrangement top = Arrangement.Top;
@@ -185,7 +185,7 @@ public final class ServerSettingsPanel implements Function3 {
             Button.filledButton(onSave, null,
                     !Intrinsics.areEqual(server, ((AppSettings) settings.getValue()).relayUrl)
                     || !Intrinsics.areEqual((String) textRead.getValue(), ((AppSettings) settings.getValue()).deviceName),
-                    null, null, null, null, VpnScreens.screenContent17, it, 805306368, 506);
+                    null, null, null, null, VpnScreens.saveSettingsLabel, it, 805306368, 506);
             // The note shows only while the flag is true. A null value throws on unboxing.
             if ((Boolean) saved.getValue()) {
                 // Each branch opens one replaceable group with its own key, and endGroup(false)
@@ -206,7 +206,7 @@ public final class ServerSettingsPanel implements Function3 {
                 reset = new VpnUrlResetAction(url, error, 1);
                 it.updateRememberedValue(reset);
             }
-            Button.textButton((Function0) reset, null, false, null, null, null, VpnScreens.screenContent18, it,
+            Button.textButton((Function0) reset, null, false, null, null, null, VpnScreens.resetDefaultLabel, it,
                     805306368, 510);
             it.endGroup(true);
         } else {

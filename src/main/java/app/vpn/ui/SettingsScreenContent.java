@@ -65,9 +65,9 @@ public final class SettingsScreenContent implements Function3 {
                 // When ($changed & 0x11) == 16 the second argument to N is false, and a false
                 // result skips the body through Q.
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-                    j1.e_2 backContent = VpnScreens.sharedContent19;
+                    j1.e_2 backContent = VpnScreens.serverDiagnosticsIcon;
                     d2_2.d(onBack$iv, null, false, null, backContent, $composer, 196608);
-                    d2_2.d(onSave$iv, null, false, null, VpnScreens.sharedContent20, $composer, 196608);
+                    d2_2.d(onSave$iv, null, false, null, VpnScreens.serverSettingsIcon, $composer, 196608);
                     // The extra action and the y0.p_2.a block appear only while the status reports
                     // running. Each branch passes its own key to V, and both end at the same
                     // p(false).
@@ -82,7 +82,7 @@ public final class SettingsScreenContent implements Function3 {
                             obj$iv2 = new StateAction(isMobile$iv, 8);
                             $composer.f0(obj$iv2);
                         }
-                        d2_2.d((Function0) obj$iv2, null, false, null, VpnScreens.sharedContent21, $composer, 196614);
+                        d2_2.d((Function0) obj$iv2, null, false, null, VpnScreens.serverMenuIcon, $composer, 196614);
                         boolean obj$iv3 = (Boolean) isMobile$iv.getValue();
                         Object obj$iv4 = $composer.K();
                         if (obj$iv4 == empty$iv) {
@@ -242,7 +242,7 @@ public final class SettingsScreenContent implements Function3 {
                                 obj$iv13 = new app.flow.DispatchTask(16, app, td$iv);
                                 $composer4.f0(obj$iv13);
                             }
-                            d2_2.f((Function0) obj$iv13, null, false, null, null, null, VpnScreens.screenContent22, $composer4, 805306368, 510);
+                            d2_2.f((Function0) obj$iv13, null, false, null, null, null, VpnScreens.removeDeviceLabel, $composer4, 805306368, 510);
                             $composer4.p(true);
                         }
                         $composer4.p(false);
@@ -253,7 +253,7 @@ public final class SettingsScreenContent implements Function3 {
                             obj$iv14 = new StateAction(this.refreshState, 13);
                             $composer4.f0(obj$iv14);
                         }
-                        d2_2.f((Function0) obj$iv14, null, false, null, null, null, VpnScreens.screenContent23, $composer4, 805306374, 510);
+                        d2_2.f((Function0) obj$iv14, null, false, null, null, null, VpnScreens.forgetAllLabel, $composer4, 805306374, 510);
                         $composer4.p(false);
                     }
                 } else {

@@ -65,7 +65,7 @@ public final class VpnScreenLambda implements g7.e_2 {
                 composer = (b1.u_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    j1.e_2 title = VpnScreens.sharedContent17;
+                    j1.e_2 title = VpnScreens.serverTitle;
                     // In this kind, $onPaste drives the navigation icon, while $onScan and
                     // $onClear go to the actions along with the three states.
                     j1.e_2 navigationIcon = j1.j_2.d(1089793181, new ScreenContent(this.$onPaste, 3), composer);

@@ -68,25 +68,25 @@ import y0.z1_2
  * recompositions. The first argument is the group key and must stay unique among them.
  */
 @JvmField
-val sharedContent6: j1.e_2 = j1.e_2(-1938012092, ScreenContentLambda(6), false)
+val clientTitle: j1.e_2 = j1.e_2(-1938012092, ScreenContentLambda(6), false)
 
 @JvmField
-val sharedContent7: j1.e_2 = j1.e_2(376138339, ScreenContentLambda(7), false)
+val backIcon: j1.e_2 = j1.e_2(376138339, ScreenContentLambda(7), false)
 
 @JvmField
-val sharedContent8: j1.e_2 = j1.e_2(-417812878, ScreenContentLambda(8), false)
+val clientDiagnosticsIcon: j1.e_2 = j1.e_2(-417812878, ScreenContentLambda(8), false)
 
 @JvmField
-val sharedContent9: j1.e_2 = j1.e_2(-2125065061, ScreenContentLambda(9), false)
+val clientSettingsIcon: j1.e_2 = j1.e_2(-2125065061, ScreenContentLambda(9), false)
 
 @JvmField
-val screenContent0: j1.e_2 = j1.e_2(1103367967, ActionButtonContent(0), false)
+val retryNowLabel: j1.e_2 = j1.e_2(1103367967, ActionButtonContent(0), false)
 
 @JvmField
-val screenContent1: j1.e_2 = j1.e_2(-423896756, ActionButtonContent(1), false)
+val checkAgainLabel: j1.e_2 = j1.e_2(-423896756, ActionButtonContent(1), false)
 
 @JvmField
-val sharedContent10: j1.e_2 = j1.e_2(-222432756, ScreenContentLambda(10), false)
+val clearCodeIcon: j1.e_2 = j1.e_2(-222432756, ScreenContentLambda(10), false)
 
 @JvmField
 val codeFieldLabel: j1.e_2 = j1.e_2(-420765368, ScreenContentLambda(11), false)
@@ -98,52 +98,52 @@ val primaryButtonLabel: j1.e_2 = j1.e_2(-354708596, ActionButtonContent(2), fals
 val secondaryButtonLabel: j1.e_2 = j1.e_2(-1316173131, ActionButtonContent(3), false)
 
 @JvmField
-val sharedContent12: j1.e_2 = j1.e_2(-1720995203, ScreenContentLambda(12), false)
+val diagnosticsTitle: j1.e_2 = j1.e_2(-1720995203, ScreenContentLambda(12), false)
 
 @JvmField
-val sharedContent13: j1.e_2 = j1.e_2(-521768322, ScreenContentLambda(13), false)
+val diagnosticsBackIcon: j1.e_2 = j1.e_2(-521768322, ScreenContentLambda(13), false)
 
 @JvmField
-val sharedContent14: j1.e_2 = j1.e_2(-1228852593, ScreenContentLambda(14), false)
+val copyLogsIcon: j1.e_2 = j1.e_2(-1228852593, ScreenContentLambda(14), false)
 
 @JvmField
-val sharedContent15: j1.e_2 = j1.e_2(266875206, ScreenContentLambda(15), false)
+val clearLogsIcon: j1.e_2 = j1.e_2(266875206, ScreenContentLambda(15), false)
 
 @JvmField
-val screenContent4: j1.e_2 = j1.e_2(-1639480960, ActionButtonContent(4), false)
+val eventListFooter: j1.e_2 = j1.e_2(-1639480960, ActionButtonContent(4), false)
 
 @JvmField
-val sharedContent16: j1.e_2 = j1.e_2(-44659297, ScreenContentLambda(16), false)
+val modeSelectSettingsIcon: j1.e_2 = j1.e_2(-44659297, ScreenContentLambda(16), false)
 
 @JvmField
-val sharedContent17: j1.e_2 = j1.e_2(1701062239, ScreenContentLambda(17), false)
+val serverTitle: j1.e_2 = j1.e_2(1701062239, ScreenContentLambda(17), false)
 
 @JvmField
-val sharedContent18: j1.e_2 = j1.e_2(928225568, ScreenContentLambda(18), false)
+val serverBackIcon: j1.e_2 = j1.e_2(928225568, ScreenContentLambda(18), false)
 
 @JvmField
-val sharedContent19: j1.e_2 = j1.e_2(1844328433, ScreenContentLambda(19), false)
+val serverDiagnosticsIcon: j1.e_2 = j1.e_2(1844328433, ScreenContentLambda(19), false)
 
 @JvmField
-val sharedContent20: j1.e_2 = j1.e_2(1751875048, ScreenContentLambda(20), false)
+val serverSettingsIcon: j1.e_2 = j1.e_2(1751875048, ScreenContentLambda(20), false)
 
 @JvmField
-val sharedContent21: j1.e_2 = j1.e_2(910738700, ScreenContentLambda(21), false)
+val serverMenuIcon: j1.e_2 = j1.e_2(910738700, ScreenContentLambda(21), false)
 
 @JvmField
-val sharedContent22: j1.e_2 = j1.e_2(1522759428, ScreenContentLambda(22), false)
+val newCodeMenuLabel: j1.e_2 = j1.e_2(1522759428, ScreenContentLambda(22), false)
 
 @JvmField
-val screenContent6: j1.e_2 = j1.e_2(2021729805, ActionButtonContent(6), false)
+val startServerLabel: j1.e_2 = j1.e_2(2021729805, ActionButtonContent(6), false)
 
 @JvmField
-val screenContent7: j1.e_2 = j1.e_2(-866896862, ActionButtonContent(7), false)
+val stopServerLabel: j1.e_2 = j1.e_2(-866896862, ActionButtonContent(7), false)
 
 @JvmField
-val screenContent8: j1.e_2 = j1.e_2(658481557, ActionButtonContent(8), false)
+val newCodeConfirmLabel: j1.e_2 = j1.e_2(658481557, ActionButtonContent(8), false)
 
 @JvmField
-val screenContent9: j1.e_2 = j1.e_2(1605519443, ActionButtonContent(9), false)
+val newCodeCancelLabel: j1.e_2 = j1.e_2(1605519443, ActionButtonContent(9), false)
 
 @JvmField
 val confirmDialogTitle: j1.e_2 = j1.e_2(-1058034514, ScreenContentLambda(23), false)
@@ -152,64 +152,64 @@ val confirmDialogTitle: j1.e_2 = j1.e_2(-1058034514, ScreenContentLambda(23), fa
 val confirmDialogText: j1.e_2 = j1.e_2(-584515571, ScreenContentLambda(24), false)
 
 @JvmField
-val screenContent10: j1.e_2 = j1.e_2(1836376174, ActionButtonContent(10), false)
+val kickConfirmLabel: j1.e_2 = j1.e_2(1836376174, ActionButtonContent(10), false)
 
 @JvmField
-val screenContent11: j1.e_2 = j1.e_2(-1809998352, ActionButtonContent(11), false)
+val kickCancelLabel: j1.e_2 = j1.e_2(-1809998352, ActionButtonContent(11), false)
 
 @JvmField
-val screenContent12: j1.e_2 = j1.e_2(1593879074, ActionButtonContent(12), false)
+val denyLabel: j1.e_2 = j1.e_2(1593879074, ActionButtonContent(12), false)
 
 @JvmField
-val screenContent13: j1.e_2 = j1.e_2(-1311403164, ActionButtonContent(13), false)
+val allowLabel: j1.e_2 = j1.e_2(-1311403164, ActionButtonContent(13), false)
 
 @JvmField
-val screenContent14: j1.e_2 = j1.e_2(-2046465862, ActionButtonContent(14), false)
+val endSessionLabel: j1.e_2 = j1.e_2(-2046465862, ActionButtonContent(14), false)
 
 @JvmField
-val screenContent15: j1.e_2 = j1.e_2(-1595985302, ActionButtonContent(15), false)
+val copyCodeLabel: j1.e_2 = j1.e_2(-1595985302, ActionButtonContent(15), false)
 
 @JvmField
-val screenContent16: j1.e_2 = j1.e_2(624277256, ActionButtonContent(16), false)
+val shareLinkLabel: j1.e_2 = j1.e_2(624277256, ActionButtonContent(16), false)
 
 @JvmField
-val screenContent5: j1.e_2 = j1.e_2(1645257860, ActionButtonContent(5), false)
+val allowBackgroundLabel: j1.e_2 = j1.e_2(1645257860, ActionButtonContent(5), false)
 
 @JvmField
-val sharedContent25: j1.e_2 = j1.e_2(1185492727, ScreenContentLambda(25), false)
+val settingsTitle: j1.e_2 = j1.e_2(1185492727, ScreenContentLambda(25), false)
 
 @JvmField
-val extraContent0: j1.e_2 = j1.e_2(-248495176, MoreContentLambdas(0), false)
+val emptyContent: j1.e_2 = j1.e_2(-248495176, MoreContentLambdas(0), false)
 
 @JvmField
-val screenContent21: j1.e_2 = j1.e_2(-563490689, ActionButtonContent(21), false)
+val openVpnSettingsLabel: j1.e_2 = j1.e_2(-563490689, ActionButtonContent(21), false)
 
 @JvmField
-val screenContent22: j1.e_2 = j1.e_2(1363225160, ActionButtonContent(22), false)
+val removeDeviceLabel: j1.e_2 = j1.e_2(1363225160, ActionButtonContent(22), false)
 
 @JvmField
-val screenContent23: j1.e_2 = j1.e_2(-1828123698, ActionButtonContent(23), false)
+val forgetAllLabel: j1.e_2 = j1.e_2(-1828123698, ActionButtonContent(23), false)
 
 @JvmField
-val extraContent1: j1.e_2 = j1.e_2(-423077137, MoreContentLambdas(1), false)
+val deviceNameLabel: j1.e_2 = j1.e_2(-423077137, MoreContentLambdas(1), false)
 
 @JvmField
-val sharedContent26: j1.e_2 = j1.e_2(-824359108, ScreenContentLambda(26), false)
+val deviceNameHelp: j1.e_2 = j1.e_2(-824359108, ScreenContentLambda(26), false)
 
 @JvmField
-val sharedContent27: j1.e_2 = j1.e_2(-1670985242, ScreenContentLambda(27), false)
+val relayFieldLabel: j1.e_2 = j1.e_2(-1670985242, ScreenContentLambda(27), false)
 
 @JvmField
-val screenContent17: j1.e_2 = j1.e_2(-1697893333, ActionButtonContent(17), false)
+val saveSettingsLabel: j1.e_2 = j1.e_2(-1697893333, ActionButtonContent(17), false)
 
 @JvmField
-val screenContent18: j1.e_2 = j1.e_2(-1118347786, ActionButtonContent(18), false)
+val resetDefaultLabel: j1.e_2 = j1.e_2(-1118347786, ActionButtonContent(18), false)
 
 @JvmField
-val screenContent19: j1.e_2 = j1.e_2(484300333, ActionButtonContent(19), false)
+val removeLabel: j1.e_2 = j1.e_2(484300333, ActionButtonContent(19), false)
 
 @JvmField
-val screenContent20: j1.e_2 = j1.e_2(-1488865045, ActionButtonContent(20), false)
+val resetCancelLabel: j1.e_2 = j1.e_2(-1488865045, ActionButtonContent(20), false)
 
 @JvmField
 val resetDialogTitle: j1.e_2 = j1.e_2(1716597574, ScreenContentLambda(28), false)
