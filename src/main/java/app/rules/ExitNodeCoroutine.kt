@@ -32,14 +32,14 @@ import y0.IndicationNode
 
 import app.functions.Function1
 import app.functions.Function2
-import app.flow2.ScopedFlowLambda
+import app.flow.ScopedFlowLambda
 import h7.ObjectRef
-import app.ui2.ScopedTaskBlock
+import app.ui.ScopedTaskBlock
 import app.rules.RuleTransform
 import q0.ScopedTask
 import app.vpn.state.ExitNodeController
 import app.vpn.state.ServerUiState
-import app.ui.mapping.ValueSetter as MappingFunction
+import app.ui.mapping.MappingFunction
 import s7.CoroutineFunctions
 import s7.CoroutineScope
 import t6.ResultKt

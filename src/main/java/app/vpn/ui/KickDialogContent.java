@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.flow2.StateUpdater;
+import app.flow.StateUpdater;
 import app.rules.StateAction;
 import app.flow.w1_2;
 import com.garbenix.vpn.R;

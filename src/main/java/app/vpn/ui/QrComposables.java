@@ -1120,7 +1120,7 @@ public abstract class QrComposables {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             Object cachedSemantics = composer.K();
             if (cachedSemantics == empty) {
-                cachedSemantics = new app.ui.mapping.ValueSetter(7);
+                cachedSemantics = new app.ui.mapping.MappingFunction(7);
                 composer.f0(cachedSemantics);
             }
             n1.r_2 columnModifier = t2.l_2.a(fillElement, (g7.c_2) cachedSemantics);

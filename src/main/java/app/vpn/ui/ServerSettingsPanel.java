@@ -39,7 +39,7 @@ import app.node.NodeSetter;
 import app.model.AppSettings;
 import app.style.TextStyle;
 import app.textinput.KeyboardOptions;
-import app.flow2.StateUpdater;
+import app.flow.StateUpdater;
 import theme.Dimens;
 import theme.AppFonts;
 import app.ui.Arrangement;

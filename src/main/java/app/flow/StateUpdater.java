@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 /**
  * A field's or check box's change handler: the state takes the new value (kind 4: the kick

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 /**
  * A screen's navigation callback: code selects where it goes. Codes 0, 1, 4 and 10 go back;

@@ -1,5 +1,5 @@
 /* Stand-in: the block handed to coroutineScope for a toolkit task: runs the task in the new scope. */
-package app.ui2;
+package app.ui;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,5 +1,5 @@
 /* Stand-in: a toolkit interaction collector, by kind: each interaction is kept as the latest one in the first box. */
-package app.flow2
+package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
