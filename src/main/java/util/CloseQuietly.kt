@@ -5,4 +5,4 @@ package util
 import java.io.Closeable
 
 /** Closes a socket or stream, ignoring failures (and null). */
-fun Closeable?.closeQuietly() = Log2.closeQuietly(this)
+fun Closeable?.closeQuietly() = AppLogger.closeQuietly(this)

@@ -12,7 +12,7 @@ import model.Header
 import relay.Dialer
 import relay.RelayClient
 import relay.RelayState
-import util.Log2
+import util.AppLogger
 
 /**
  * Long-running exit-node work, by [kind]: 12 holds the relay host connection of a [RelayClient]
@@ -52,10 +52,10 @@ class n0_2(private val kind: Int, private val target: Any) : () -> Any? {
                 failure = e
             } finally {
                 relay.output = null
-                Log2.closeQuietly(relay.socket)
+                AppLogger.closeQuietly(relay.socket)
             }
             if (relay.closed) break
-            Log2.warn("relay", "relay connection lost: ${failure?.message ?: "closed"}")
+            AppLogger.warn("relay", "relay connection lost: ${failure?.message ?: "closed"}")
             relay.callback.onRelayState(RelayState.RECONNECTING, failure)
             val delay = RelayClient.RETRY_DELAYS_MS[minOf(attempt, RelayClient.RETRY_DELAYS_MS.size - 1)]
             attempt++

@@ -8,7 +8,7 @@ import java.net.Inet6Address
 import java.net.InetAddress
 import relay.SocksAddress
 import routing.isTunnelAddress
-import util.Log2
+import util.AppLogger
 
 /**
  * Sends a client's datagrams out from the exit node: DNS queries to the tunnel's DNS address are
@@ -30,7 +30,7 @@ class DatagramForwarder(private val relay: UdpRelay) : TunnelReceiver {
                     relay.socket.send(DatagramPacket(packet, packet.size, address, destination.port))
                 }
             } catch (e: Exception) {
-                Log2.warn("exit", "udp to $destination failed: ${e.message}")
+                AppLogger.warn("exit", "udp to $destination failed: ${e.message}")
             }
         }
         // A name is resolved on a worker, so the tunnel's reader never waits for DNS.

@@ -26,7 +26,7 @@ import app.rules.ApprovalCallback;
 import app.tasks.SessionTask;
 
 import util.Base64Codec;
-import util.Log2;
+import util.AppLogger;
 
 import app.vpn.state.ExitNodeController;
 import app.vpn.state.MainActivityIntents;
@@ -118,7 +118,7 @@ public final class ClientSession implements MuxHandler {
         }
         server.sessions.put(id, this);
         getMux().sendError(ControlMessage.Companion.encodeToString(new Control$Welcome(server.ipv6Available, server.config.serverName, server.publicIp)));
-        Log2.info("exit", "client connected: " + name + " (" + Base64Codec.formatFingerprint(fingerprint) + ")");
+        AppLogger.info("exit", "client connected: " + name + " (" + Base64Codec.formatFingerprint(fingerprint) + ")");
         server.listener.onClientsChanged();
     }
 
@@ -165,13 +165,13 @@ public final class ClientSession implements MuxHandler {
             server.received.addAndGet(getMux().bytesReceived.get());
             server.sent.addAndGet(getMux().bytesWritten.get());
             String str;
-            Log2.info("exit", "client disconnected: " + name + " (" + ((cause == null || (str = cause.getMessage()) == null) ? "closed" : str) + ")");
+            AppLogger.info("exit", "client disconnected: " + name + " (" + ((cause == null || (str = cause.getMessage()) == null) ? "closed" : str) + ")");
             server.listener.onClientsChanged();
         }
     }
 
     public final void reject(String reason) {
-        Log2.info("exit", "rejecting " + name + ": " + reason);
+        AppLogger.info("exit", "rejecting " + name + ": " + reason);
         getMux().sendError(ControlMessage.Companion.encodeToString(new Control$Rejected(reason)));
         Multiplexer.launchClose(getMux());
     }
@@ -301,6 +301,6 @@ public final class ClientSession implements MuxHandler {
             stream.sendReset();
             return;
         }
-        Log2.startThread("exit-tcp", new TripleDispatchTask(server, stream, address, 6));
+        AppLogger.startThread("exit-tcp", new TripleDispatchTask(server, stream, address, 6));
     }
 }

@@ -21,7 +21,7 @@ import relay.RelayClient
 import services.ServiceHolder
 import transport.RelaySockets
 import util.Base64Codec
-import util.Log2
+import util.AppLogger
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.HttpURLConnection
@@ -117,7 +117,7 @@ class DnsProxy(
                 } catch (e: SocketTimeoutException) {
                     // a timed out upstream is skipped without logging
                 } catch (e: Exception) {
-                    Log2.warn("dns", "upstream $address failed: ${e.message}")
+                    AppLogger.warn("dns", "upstream $address failed: ${e.message}")
                 }
             }
         }
@@ -153,9 +153,9 @@ class DnsProxy(
     fun stopNetworkWatch() {
         // Does nothing once stop() has run.
         if (stopped.get()) return
-        Log2.closeQuietly(resolver.socket)
+        AppLogger.closeQuietly(resolver.socket)
         synchronized(resolver.lock) { (resolver.lock as java.lang.Object).notifyAll() }
-        Log2.startThread("exit-netinfo", n0_2(16, this))
+        AppLogger.startThread("exit-netinfo", n0_2(16, this))
     }
 
     fun stop(revoked: Boolean) {
@@ -168,7 +168,7 @@ class DnsProxy(
         resolver.scheduler.shutdownNow()
         // Leaves 150 ms after the close message is queued before the socket is closed.
         if (revoked) Thread.sleep(150)
-        Log2.closeQuietly(resolver.socket)
+        AppLogger.closeQuietly(resolver.socket)
         // Wakes any thread waiting on the lock so it sees the stopped flag.
         synchronized(resolver.lock) { (resolver.lock as java.lang.Object).notifyAll() }
         scheduler.shutdownNow(); workers.shutdownNow()
@@ -189,8 +189,8 @@ class DnsProxy(
                 inputStream.use { String(it.readBytes(), Charsets.UTF_8).trim() } }
             // 45 characters fits the longest textual IPv6 address.
             text.takeIf { it.length in 3..45 && it.all { c -> c.isLetterOrDigit() || c == '.' || c == ':' } }
-        } catch (e: Exception) { Log2.warn("platform", "public ip via $url failed: ${e.message}"); null } }
-        Log2.info("exit", "exit facts: publicIp=${publicIp ?: "unknown"} ipv6=$ipv6Available")
+        } catch (e: Exception) { AppLogger.warn("platform", "public ip via $url failed: ${e.message}"); null } }
+        AppLogger.info("exit", "exit facts: publicIp=${publicIp ?: "unknown"} ipv6=$ipv6Available")
     }
 
     @JvmField val stopped = AtomicBoolean(false)

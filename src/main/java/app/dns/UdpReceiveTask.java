@@ -2,7 +2,7 @@ package app.dns;
 
 import app.mux.DatagramStream;
 
-import util.Log2;
+import util.AppLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class UdpReceiveTask implements Function0 {
         // blocked receive.
         switch (mode) {
             case 0 -> {
-                Log2.closeQuietly(relay.socket);
+                AppLogger.closeQuietly(relay.socket);
                 return Unit.INSTANCE;
             }
             default -> {
@@ -61,7 +61,7 @@ public final class UdpReceiveTask implements Function0 {
                 } catch (Exception unused) {
                 } finally {
                     // Runs on every exit path, so the socket and the stream always close together.
-                    Log2.closeQuietly(relay.socket);
+                    AppLogger.closeQuietly(relay.socket);
                     relay.handler.close();
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.mux.DatagramStream;
 
 import app.strings.HashUtil;
 
-import util.Log2;
+import util.AppLogger;
 
 import java.net.DatagramSocket;
 import java.net.SocketException;
@@ -33,6 +33,6 @@ public final class UdpRelay {
         // Both callbacks are set before the receive thread starts.
         handler.onClose = new UdpReceiveTask(this, 0);
         handler.receiver = new DatagramForwarder(this);
-        Log2.startThread(HashUtil.format(handler.id, "exit-udp-"), new UdpReceiveTask(this, 1));
+        AppLogger.startThread(HashUtil.format(handler.id, "exit-udp-"), new UdpReceiveTask(this, 1));
     }
 }

@@ -76,7 +76,7 @@ import app.strings.HashUtil;
 import app.tls.TlsSupport;
 import app.ui.callbacks.LauncherBridge;
 import util.Base64Codec;
-import util.Log2;
+import util.AppLogger;
 import app.vpn.ui.Clipboard;
 import saved.state.SaveScope;
 import saved.state.SaveableValueRegistry;
@@ -194,7 +194,7 @@ public final class DispatchTask implements app.functions.Function0 {
                         if (server.enabled) {
                             if (!ArraysKt.contains(methods, (byte) 2)) {
                                 outputStream.write(new byte[]{5, (byte) 0xFF});
-                                Log2.closeQuietly(socket);
+                                AppLogger.closeQuietly(socket);
                                 return unit;
                             }
                             outputStream.write(new byte[]{5, 2});
@@ -223,13 +223,13 @@ public final class DispatchTask implements app.functions.Function0 {
                             int status = authorized ^ 1;
                             outputStream.write(new byte[]{1, (byte) status});
                             if (authorized == 0) {
-                                Log2.closeQuietly(socket);
+                                AppLogger.closeQuietly(socket);
                                 return unit;
                             }
                         } else {
                             if (!ArraysKt.contains(methods, (byte) 0)) {
                                 outputStream.write(new byte[]{5, (byte) 0xFF});
-                                Log2.closeQuietly(socket);
+                                AppLogger.closeQuietly(socket);
                                 return unit;
                             }
                             outputStream.write(new byte[]{5, 0});
@@ -261,7 +261,7 @@ public final class DispatchTask implements app.functions.Function0 {
                             if (command != 3) {
                                 // command not supported
                                 Socks5Server.writeReply(outputStream, 7, null);
-                                Log2.closeQuietly(socket);
+                                AppLogger.closeQuietly(socket);
                             } else {
                                 server.relayUdp(socket, stream, outputStream);
                             }
@@ -271,7 +271,7 @@ public final class DispatchTask implements app.functions.Function0 {
                                 muxStream = server.handler.openStream(address);
                             } catch (IOException e) {
                                 Socks5Server.writeReply(outputStream, 3, null);
-                                Log2.closeQuietly(socket);
+                                AppLogger.closeQuietly(socket);
                                 return unit;
                             }
                             Socks5Server.writeReply(outputStream, 0, null);
@@ -279,7 +279,7 @@ public final class DispatchTask implements app.functions.Function0 {
                             MuxRelay.pipe(socket, muxStream, "socks-" + muxStream.id);
                         }
                     } catch (Exception e) {
-                        Log2.closeQuietly(socket);
+                        AppLogger.closeQuietly(socket);
                     }
                     return unit;
                 }
@@ -337,7 +337,7 @@ public final class DispatchTask implements app.functions.Function0 {
                     AtomicInteger references = (AtomicInteger) first;
                     Socket socket = (Socket) second;
                     if (references.decrementAndGet() == 0) {
-                        Log2.closeQuietly(socket);
+                        AppLogger.closeQuietly(socket);
                     }
                     return unit;
                 }
@@ -367,8 +367,8 @@ public final class DispatchTask implements app.functions.Function0 {
                         session.timeoutFuture = proxy.scheduler.schedule(new androidx.lifecycle.z_2(9, session), 30L,
                                 TimeUnit.SECONDS);
                     } catch (Exception e) {
-                        Log2.warn("exit", "client handshake failed: " + e.getMessage(), null);
-                        Log2.closeQuietly(socket);
+                        AppLogger.warn("exit", "client handshake failed: " + e.getMessage(), null);
+                        AppLogger.closeQuietly(socket);
                     }
                     return unit;
                 }

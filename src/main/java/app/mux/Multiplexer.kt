@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import relay.SocksAddressFactory
-import util.Log2
+import util.AppLogger
 
 /**
  * Carries streams, datagram channels and control text over one connection (the TLS socket to the
@@ -44,8 +44,8 @@ class Multiplexer(
     var rtt = -1L
 
     fun startThreads() {
-        Log2.startThread("mux-$name") { readLoop() }
-        Log2.startThread("mux-ping-$name") { pingLoop() }
+        AppLogger.startThread("mux-$name") { readLoop() }
+        AppLogger.startThread("mux-ping-$name") { pingLoop() }
     }
 
     fun send(frame: Frame) {
@@ -77,7 +77,7 @@ class Multiplexer(
         try {
             onClose()
         } catch (e: Exception) {
-            Log2.warn("mux", "close callback failed", e)
+            AppLogger.warn("mux", "close callback failed", e)
         }
         handler.onClosed(cause)
     }
@@ -149,7 +149,7 @@ class Multiplexer(
         /** Closes [mux] from another thread, so a handler may call it while its frame is being handled. */
         @JvmStatic
         fun launchClose(mux: Multiplexer) {
-            Log2.startThread("mux-close") { mux.close(null) }
+            AppLogger.startThread("mux-close") { mux.close(null) }
         }
     }
 }

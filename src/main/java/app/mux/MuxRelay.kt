@@ -3,14 +3,14 @@ package app.mux
 import app.flow.TripleDispatchTask
 import app.flow.DoneSignal
 import java.net.Socket
-import util.Log2
+import util.AppLogger
 
 /** Joins a socket and a stream: the stream's data goes to the socket on thread [name], the socket's to the stream here. */
 object MuxRelay {
     @JvmStatic
     fun pipe(socket: Socket, stream: MuxStream, name: String) {
         val done = DoneSignal()
-        Log2.startThread(name, TripleDispatchTask(socket, stream, done, 5))
+        AppLogger.startThread(name, TripleDispatchTask(socket, stream, done, 5))
         try {
             val input = socket.getInputStream()
             val buffer = ByteArray(MuxStream.CHUNK)
@@ -24,6 +24,6 @@ object MuxRelay {
             stream.sendReset()
         }
         done.await()
-        Log2.closeQuietly(socket)
+        AppLogger.closeQuietly(socket)
     }
 }

@@ -3,7 +3,7 @@ package app.tunnel;
 import javax.net.ssl.SSLSocket;
 
 import app.functions.Function0;
-import util.Log2;
+import util.AppLogger;
 import kotlin.Unit;
 
 public final class SocketCloseTask implements Function0 {
@@ -20,10 +20,10 @@ public final class SocketCloseTask implements Function0 {
     // Both branches close the socket quietly, so kind does not change the outcome.
     switch (this.kind) {
       case 0:
-        Log2.closeQuietly(socket);
+        AppLogger.closeQuietly(socket);
         break;
       default:
-        Log2.closeQuietly(socket);
+        AppLogger.closeQuietly(socket);
         break;
     }
     return Unit.INSTANCE;

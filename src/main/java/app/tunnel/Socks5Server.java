@@ -3,7 +3,7 @@ package app.tunnel;
 import app.flow.TripleDispatchTask;
 import app.mux.DatagramStream;
 import util.Base64Codec;
-import util.Log2;
+import util.AppLogger;
 import relay.SocksAddress;
 import relay.SocksAddressFactory;
 
@@ -72,7 +72,7 @@ public final class Socks5Server {
         // its UDP requests.
         writeReply(controlOut, 0, bindAddr);
 
-        Log2.startThread(
+        AppLogger.startThread(
             "socks-udp-ctl", new TripleDispatchTask(controlSocket, controlIn, udpSocket, 4));
 
         // Decode each SOCKS5 UDP request and forward it through the tunnel.
@@ -121,8 +121,8 @@ public final class Socks5Server {
     } finally {
         // Close the datagram stream before the UDP socket and control socket.
         if (datagramStream != null) datagramStream.close();
-        Log2.closeQuietly(udpSocket);
-        Log2.closeQuietly(controlSocket);
+        AppLogger.closeQuietly(udpSocket);
+        AppLogger.closeQuietly(controlSocket);
     }
   }
 

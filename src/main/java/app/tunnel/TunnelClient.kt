@@ -20,7 +20,7 @@ import relay.RelayClientDefaults
 import relay.SocksAddress
 import tls.TlsSupport
 import util.Base64Codec
-import util.Log2
+import util.AppLogger
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.net.Socket
@@ -91,7 +91,7 @@ class TunnelClient(
                 ssl.outputStream,
                 context,
                 "cli",
-            ) { Log2.closeQuietly(ssl) }
+            ) { AppLogger.closeQuietly(ssl) }
             mux.startThreads()
             // Cancellation during dial or handshake is checked only after the threads start. The
             // mux is then closed and 0 is returned instead of publishing the session.
@@ -120,7 +120,7 @@ class TunnelClient(
                         context.welcomeSeen.element = true
                         val start = System.currentTimeMillis()
                         updateStatus(ClientStatus(ConnectionPhase.CONNECTED, message.serverName, message.publicIp, message.ipv6, null, null, 0, start, 0L))
-                        Log2.info(TAG, "tunnel up to ${message.serverName} (exit ${message.publicIp ?: "?"})")
+                        AppLogger.info(TAG, "tunnel up to ${message.serverName} (exit ${message.publicIp ?: "?"})")
                         // Blocks for the life of the tunnel. The latch is the one handed to the
                         // multiplexer through the context.
                         welcomed.await()
@@ -157,7 +157,7 @@ class TunnelClient(
             // the raw socket, which is the only open resource when dial or TLS fails.
             session?.close(e)
             session = null
-            Log2.closeQuietly(raw)
+            AppLogger.closeQuietly(raw)
             throw e
         }
     }
@@ -208,7 +208,7 @@ class TunnelClient(
         try {
             statusListener.onStatus(value)
         } catch (e: Exception) {
-            Log2.warn(TAG, "status listener failed", e)
+            AppLogger.warn(TAG, "status listener failed", e)
         }
     }
 

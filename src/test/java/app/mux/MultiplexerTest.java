@@ -87,11 +87,11 @@ public class MultiplexerTest {
             Recorder clientSide = new Recorder();
             Recorder exitSide = new Recorder();
             Multiplexer client = new Multiplexer(joined.getInputStream(), joined.getOutputStream(), clientSide, "cli", () -> {
-                util.Log2.closeQuietly(joined);
+                util.AppLogger.closeQuietly(joined);
                 return null;
             });
             Multiplexer exit = new Multiplexer(accepted.getInputStream(), accepted.getOutputStream(), exitSide, "exit", () -> {
-                util.Log2.closeQuietly(accepted);
+                util.AppLogger.closeQuietly(accepted);
                 return null;
             });
             client.startThreads();

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import util.Log2;
+import util.AppLogger;
 
 import v7.h0_2;
 
@@ -31,13 +31,13 @@ public final class ExitNodeRunner extends SuspendLambda implements Function2<Obj
       case 1:
         ResultKt.throwOnFailure($result);
         DnsProxy service = this.service;
-        Log2.info("exit", "starting exit node on " + service.config.relay);
+        AppLogger.info("exit", "starting exit node on " + service.config.relay);
         // Runs before the state update below reads service.publicIp.
         service.detectPublicIp();
         relay.RelayClient resolver = service.resolver;
         // First run after 20 seconds, then 20 seconds between runs.
         resolver.scheduler.scheduleWithFixedDelay(new z_2(8, resolver), 20, 20, TimeUnit.SECONDS);
-        Log2.startThread("relay-host", new n0_2(12, resolver));
+        AppLogger.startThread("relay-host", new n0_2(12, resolver));
         h0_2 $this$update$iv = ExitNodeController.serverState;
         Object $this$update$iv$iv;
         ServerUiState it;

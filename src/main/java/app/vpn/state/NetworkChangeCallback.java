@@ -15,7 +15,7 @@ import app.mux.Multiplexer;
 
 import java.io.IOException;
 
-import util.Log2;
+import util.AppLogger;
 
 import s7.u_2;
 
@@ -40,7 +40,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         $this$serviceNetwork.network = network;
         // The first callback has no previous network, so it only wakes waiters.
         if (previous != null && !previous.equals(network)) {
-          Log2.info("vpn", "underlying network changed, reconnecting tunnel");
+          AppLogger.info("vpn", "underlying network changed, reconnecting tunnel");
           // Force a fresh connection so we re-bind on the new network.
           TunnelClient connection = ((GarbenixVpnService) service).connection;
           if (connection != null) {
@@ -58,7 +58,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         Network prev = $this$network.network;
         // Re-registers only when the network changes to a different one, not on the first network.
         if (prev != null && !prev.equals(network)) {
-          Log2.info("server-svc", "network changed, re-registering on relay");
+          AppLogger.info("server-svc", "network changed, re-registering on relay");
           u_2.q($this$network.scope, null, new ExitNodeCoroutine($this$network, null, 4), 3);
         }
         // Unlike the VPN branch, the field is updated after the change check and the launch.

@@ -36,7 +36,7 @@ public class DiagnosticsScreenTest {
         MainActivity activity = Ui.open(intent);
         assertTrue(texts(activity).contains(activity.getString(R.string.diag_no_events)));
 
-        util.Log2.info("Relay", "joined session 7");
+        util.AppLogger.info("Relay", "joined session 7");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(activity).contains("[Relay] joined session 7"));
         long time = storage.AppLog.entries.getValue().get(0).time;

@@ -42,7 +42,7 @@ import relay.NamedDaemonThreadFactory
 import services.ServiceHolder
 import transport.RelaySockets
 import util.Base64Codec
-import util.Log2
+import util.AppLogger
 
 /**
  * The exit node: shares this device's connection with approved clients through the relay. Handles
@@ -76,7 +76,7 @@ class ExitNodeService : Service() {
                 // The answer writes to the client's connection, which may have just closed.
                 scope.launch {
                     runCatching { pending.callback(intent.action == ACTION_APPROVE) }
-                        .onFailure { Log2.warn("exit", "answer for ${pending.id} not delivered", it) }
+                        .onFailure { AppLogger.warn("exit", "answer for ${pending.id} not delivered", it) }
                 }
             }
             ACTION_KICK -> scope.launch { kick(intent.getStringExtra("id"), intent.getBooleanExtra("forget", false)) }

@@ -50,7 +50,7 @@ import relay.RelayException
 import routing.TUNNEL_ADDRESS
 import routing.TUNNEL_DNS
 import tunengine.PacketEngine
-import util.Log2
+import util.AppLogger
 
 /**
  * The client: a tunnel through the relay to the exit node named by a connection code, retried on
@@ -101,14 +101,14 @@ class GarbenixVpnService : VpnService(), StatusListener {
         connection = client
         val server = Socks5Server(client).also { socks = it }
         server.running = true
-        Log2.startThread("socks-accept") {
+        AppLogger.startThread("socks-accept") {
             try {
-                while (server.running) Log2.startThread("socks-conn", DispatchTask(3, server, server.serverSocket.accept()))
+                while (server.running) AppLogger.startThread("socks-conn", DispatchTask(3, server, server.serverSocket.accept()))
             } catch (e: IOException) {
                 // The server socket was closed.
             }
         }
-        Log2.startThread("vpn-tunnel") { runTunnel(client, code, settings.autoReconnect) }
+        AppLogger.startThread("vpn-tunnel") { runTunnel(client, code, settings.autoReconnect) }
         scope.launch { TrafficStatsLoop(TrafficKind.Vpn, this@GarbenixVpnService).run(this) }
         if (networkCallback == null) {
             networkCallback = NetworkChangeCallback(this, 1).also { connectivity().registerDefaultNetworkCallback(it) }
@@ -170,7 +170,7 @@ class GarbenixVpnService : VpnService(), StatusListener {
                 .addDnsServer(InetAddress.getByName(TUNNEL_DNS)).addRoute(InetAddress.getByName("0.0.0.0"), 0)
                 .addDisallowedApplication(packageName).establish()
         } catch (e: Exception) {
-            Log2.warn("vpn", "interface not established", e)
+            AppLogger.warn("vpn", "interface not established", e)
             null
         } ?: return
         tun = fd
@@ -208,7 +208,7 @@ class GarbenixVpnService : VpnService(), StatusListener {
                 try {
                     fetch(server, URL(url)).trim().takeIf { it.length in 3..45 && it.all { c -> c.isLetterOrDigit() || c == '.' || c == ':' } }
                 } catch (e: Exception) {
-                    Log2.warn("vpn", "ip check via $url failed: ${e.message}")
+                    AppLogger.warn("vpn", "ip check via $url failed: ${e.message}")
                     null
                 }
             }
@@ -262,7 +262,7 @@ class GarbenixVpnService : VpnService(), StatusListener {
         connection = null
         socks?.let {
             it.running = false
-            Log2.closeQuietly(it.serverSocket)
+            AppLogger.closeQuietly(it.serverSocket)
         }
         socks = null
         closeInterface()

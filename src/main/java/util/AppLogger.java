@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import storage.AppLog;
 
 /** The app's log (logcat and the diagnostics list), quiet closing and named daemon threads. */
-public final class Log2 {
+public final class AppLogger {
     public static void info(String tag, String message) {
         write(LogLevel.INFO, tag, message);
     }
