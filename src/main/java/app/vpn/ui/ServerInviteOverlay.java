@@ -7,7 +7,7 @@ import app.functions.Function2;
 import app.lambda.ComposableFunction;
 import app.modifier.Modifier;
 
-/** Recomposition wrapper that calls {@link QrComposables#TintedBox} again with updated changed flags. */
+/** Recomposition wrapper that calls {@link QrComposables#ColoredSurface} again with updated changed flags. */
 public final class ServerInviteOverlay implements Function2 {
 
     public final Modifier onChange;
@@ -29,7 +29,7 @@ public final class ServerInviteOverlay implements Function2 {
     }
 
     /**
-     * Calls TintedBox again with the captured arguments. The incoming int is unboxed only; a null
+     * Calls ColoredSurface again with the captured arguments. The incoming int is unboxed only; a null
      * throws and the value is otherwise ignored.
      */
     @Override
