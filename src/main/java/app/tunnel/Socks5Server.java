@@ -1,9 +1,9 @@
 package app.tunnel;
 
-import app.flow.DispatchTask2;
+import app.flow.TripleDispatchTask;
 import app.mux.DatagramStream;
 import util.Base64Codec;
-import util.Log2;
+import util.AppLogger;
 import relay.SocksAddress;
 import relay.SocksAddressFactory;
 
@@ -72,8 +72,8 @@ public final class Socks5Server {
         // its UDP requests.
         writeReply(controlOut, 0, bindAddr);
 
-        Log2.startThread(
-            "socks-udp-ctl", new DispatchTask2(controlSocket, controlIn, udpSocket, 4));
+        AppLogger.startThread(
+            "socks-udp-ctl", new TripleDispatchTask(controlSocket, controlIn, udpSocket, 4));
 
         // Decode each SOCKS5 UDP request and forward it through the tunnel.
         byte[] buffer = new byte[65535];
@@ -121,8 +121,8 @@ public final class Socks5Server {
     } finally {
         // Close the datagram stream before the UDP socket and control socket.
         if (datagramStream != null) datagramStream.close();
-        Log2.closeQuietly(udpSocket);
-        Log2.closeQuietly(controlSocket);
+        AppLogger.closeQuietly(udpSocket);
+        AppLogger.closeQuietly(controlSocket);
     }
   }
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import util.Log2;
+import util.AppLogger;
 
 /** Watches the active network; re-schedules work when the underlying network changes. */
 public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
@@ -43,7 +43,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         $this$serviceNetwork.network = network;
         // The first callback has no previous network, so it only wakes waiters.
         if (previous != null && !previous.equals(network)) {
-          Log2.info("vpn", "underlying network changed, reconnecting tunnel");
+          AppLogger.info("vpn", "underlying network changed, reconnecting tunnel");
           // Force a fresh connection so we re-bind on the new network.
           TunnelClient connection = ((GarbenixVpnService) service).connection;
           if (connection != null) {
@@ -61,7 +61,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         Network prev = $this$network.network;
         // Re-registers only when the network changes to a different one, not on the first network.
         if (prev != null && !prev.equals(network)) {
-          Log2.info("server-svc", "network changed, re-registering on relay");
+          AppLogger.info("server-svc", "network changed, re-registering on relay");
           BuildersKt.launch($this$network.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitNodeCoroutine($this$network, null, 4));
         }
         // Unlike the VPN branch, the field is updated after the change check and the launch.

@@ -89,10 +89,10 @@ public final class ContentLambda implements g7.f_2 {
                   // A new action is built only when an input reports a change or the value read
                   // back is `empty`. Otherwise the value read back is passed on as is.
                   if (changed || action == empty) {
-                     action = new app.flow.DispatchTask2(context, state, format, 8);
+                     action = new app.flow.TripleDispatchTask(context, state, format, 8);
                      composer.f0(action);
                   }
-                  d2_2.d((g7.a_2) action, null, false, null, VpnScreens.sharedContent14, composer, 196608);
+                  d2_2.d((g7.a_2) action, null, false, null, VpnScreens.copyLogsIcon, composer, 196608);
                   Object action2 = composer.K();
                   // No inputs are checked here, so the action is built only when the read-back
                   // value is `empty`.
@@ -100,7 +100,7 @@ public final class ContentLambda implements g7.f_2 {
                      action2 = new f1_2(17);
                      composer.f0(action2);
                   }
-                  d2_2.d((g7.a_2) action2, null, false, null, VpnScreens.sharedContent15, composer, 196614);
+                  d2_2.d((g7.a_2) action2, null, false, null, VpnScreens.clearLogsIcon, composer, 196614);
                } else {
                   composer.Q();
                }
@@ -174,7 +174,7 @@ public final class ContentLambda implements g7.f_2 {
                      null,
                      null,
                      null,
-                     VpnScreens.screenContent12,
+                     VpnScreens.denyLabel,
                      composer,
                      805306368,
                      508
@@ -199,7 +199,7 @@ public final class ContentLambda implements g7.f_2 {
                      null,
                      null,
                      null,
-                     VpnScreens.screenContent13,
+                     VpnScreens.allowLabel,
                      composer,
                      805306368,
                      508
@@ -281,7 +281,7 @@ public final class ContentLambda implements g7.f_2 {
                         }
 
                         composer.p(false);
-                        QrComposables.StyledTitle(StatusKind.BAD, title, relayError, null, composer, 6, 8);
+                        QrComposables.NoticeCard(StatusKind.BAD, title, relayError, null, composer, 6, 8);
                      } else {
                         composer.V(461360554);
                      }
@@ -305,7 +305,7 @@ public final class ContentLambda implements g7.f_2 {
                         null,
                         null,
                         null,
-                        VpnScreens.screenContent6,
+                        VpnScreens.startServerLabel,
                         composer,
                         805306416,
                         508
@@ -334,7 +334,7 @@ public final class ContentLambda implements g7.f_2 {
                         String body = p7.a_2.J(
                            R.string.server_relay_lost_body, new Object[]{relayError == null ? "" : relayError}, composer
                         );
-                        QrComposables.StyledTitle(StatusKind.WARN, title, body, null, composer, 6, 8);
+                        QrComposables.NoticeCard(StatusKind.WARN, title, body, null, composer, 6, 8);
                      } else {
                         composer.V(461360554);
                      }
@@ -411,7 +411,7 @@ public final class ContentLambda implements g7.f_2 {
                         null,
                         null,
                         null,
-                        VpnScreens.screenContent7,
+                        VpnScreens.stopServerLabel,
                         composer,
                         805306416,
                         508
@@ -480,7 +480,7 @@ public final class ContentLambda implements g7.f_2 {
                      null,
                      null,
                      null,
-                     VpnScreens.screenContent21,
+                     VpnScreens.openVpnSettingsLabel,
                      composer,
                      805306416,
                      508

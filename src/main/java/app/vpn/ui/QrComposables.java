@@ -1128,7 +1128,7 @@ public abstract class QrComposables {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             Object cachedSemantics = composer.K();
             if (cachedSemantics == empty) {
-                cachedSemantics = new app.ui.mapping.ValueSetter(7);
+                cachedSemantics = new app.ui.mapping.MappingFunction(7);
                 composer.f0(cachedSemantics);
             }
             n1.r_2 columnModifier = t2.l_2.a(fillElement, (g7.c_2) cachedSemantics);
@@ -1210,7 +1210,7 @@ public abstract class QrComposables {
     /**
      * The title bar uses the status container colour; defaults bit 8 sets trailingContent to null.
      */
-    public static final void StyledTitle(StatusKind status, String title, String subtitle, g7.f_2 trailingContent, b1.u_2 composer, int changed, int defaults) {
+    public static final void NoticeCard(StatusKind status, String title, String subtitle, g7.f_2 trailingContent, b1.u_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.W(1551725481);
         int dirty = (composer.f(title) ? 32 : 16) | changed | (composer.f(subtitle) ? 256 : 128);

@@ -20,12 +20,12 @@ import kotlin.Unit;
  * Panel body for one client. A row holds the name and fingerprint column plus an icon button. Two
  * content slots follow below the row.
  */
-public final class PanelContent implements g7.f_2 {
+public final class ClientTrafficContent implements g7.f_2 {
     public final g7.a_2 onClick;
     public final ClientInfo info;
     public final long tint;
 
-    public PanelContent(g7.a_2 onClick, ClientInfo info, long tint) {
+    public ClientTrafficContent(g7.a_2 onClick, ClientInfo info, long tint) {
         this.onClick = onClick;
         this.info = info;
         this.tint = tint;
@@ -100,7 +100,7 @@ public final class PanelContent implements g7.f_2 {
                     65530);
             // Closes the column, so the icon button is placed beside it in the row.
             composer.p(true);
-            j1.e_2 iconContent = VpnScreens.screenContent14;
+            j1.e_2 iconContent = VpnScreens.endSessionLabel;
             d2_2.f(onClick, null, false, null, null, null, iconContent, composer, 805306368, 510);
             // Closes the row. The slots after it go below the row within the panel scope.
             composer.p(true);

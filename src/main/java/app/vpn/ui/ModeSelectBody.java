@@ -28,7 +28,7 @@ import kotlin.Unit;
  * a client card and a server card. The client card has a badge only while connected; the server
  * card has one only while the server is running.
  */
-public final class HomeScreenContent implements g7.f_2 {
+public final class ModeSelectBody implements g7.f_2 {
     public final boolean connected;
     public final g7.a_2 onConnect;
     public final g7.a_2 onDisconnect;
@@ -36,7 +36,7 @@ public final class HomeScreenContent implements g7.f_2 {
     public final g1_2 phaseState;
     public final g3_2 serverState;
 
-    public HomeScreenContent(boolean z, g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, g1_2 mutableState, g1_2 readableState) {
+    public ModeSelectBody(boolean z, g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, g1_2 mutableState, g1_2 readableState) {
         this.connected = z;
         this.onConnect = function0;
         this.onDisconnect = function02;
@@ -119,7 +119,7 @@ public final class HomeScreenContent implements g7.f_2 {
             // pushes the settings button to the row's end.
             l3_2.b(stringResource3, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0,
                     65532);
-            j1.e_2 settingsIcon = VpnScreens.sharedContent16;
+            j1.e_2 settingsIcon = VpnScreens.modeSelectSettingsIcon;
             // Clicking the settings icon runs onSettings.
             d2_2.d(this.onSettings, null, false, null, settingsIcon, composer2, 196608);
             composer2.p(true);
