@@ -25,7 +25,7 @@ class ConnectContext : MuxHandler {
 
     override fun onText(text: String) {
         val message = try {
-            ProtocolJson.json.decode(text, ControlMessage.serializer()) as ControlMessage
+            ProtocolJson.json.decodeFromString(ControlMessage.serializer(), text) as ControlMessage
         } catch (e: Exception) {
             return
         }

@@ -180,7 +180,7 @@ public final class ClientSession implements MuxHandler {
     public final void onText(String text) {
         ControlMessage msg = null;
         try {
-            msg = (ControlMessage) ProtocolJson.json.decode(text, ControlMessage.Companion.serializer());
+            msg = (ControlMessage) ProtocolJson.json.decodeFromString(ControlMessage.Companion.serializer(), text);
         } catch (Exception unused) {
         }
         // Only the first Hello counts. Undecodable text and other message types are ignored.

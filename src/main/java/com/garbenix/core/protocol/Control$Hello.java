@@ -2,20 +2,21 @@ package com.garbenix.core.protocol;
 
 import control.ControlMessage;
 
-import e8.c0_2;
-import e8.n0_2;
-import e8.p0_2;
-import e8.w_2;
-import e8.z0_2;
-
-import g8.v_2;
-
 import h7.k;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handshake message with two required strings and an app number that defaults to 1 when absent
@@ -28,17 +29,17 @@ public final class Control$Hello implements ControlMessage {
     public final String token;
 
     @t6.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Field indexes follow registration order: name 0, token 1, app 2. Only app is
             // optional.
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("hello", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("name", false);
-            pluginGeneratedSerialDescriptor.l("token", false);
-            pluginGeneratedSerialDescriptor.l("app", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("hello", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("token", false);
+            pluginGeneratedSerialDescriptor.addElement("app", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -47,15 +48,15 @@ public final class Control$Hello implements ControlMessage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, c0_2.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Control$Hello deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             int app = 0;
             int seen = 0;
             boolean running = true;
@@ -65,24 +66,24 @@ public final class Control$Hello implements ControlMessage {
             // 4). A repeated field overwrites the earlier value. Index -1 ends the loop, and any
             // other unknown index throws.
             while (running) {
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    name = input.g(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    token = input.g(desc, 1);
+                    token = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new b8.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    app = input.u(desc, 2);
+                    app = input.decodeIntElement(desc, 2);
                     seen |= 4;
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new Control$Hello(seen, app, name, token);
         }
 
@@ -97,23 +98,22 @@ public final class Control$Hello implements ControlMessage {
             k.e(encoder, "encoder");
             k.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            v_2 output = new v_2(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             name = value.name;
             app = value.app;
-            output.t(desc, 0, name);
-            output.t(desc, 1, value.token);
-            // app is left out when it equals the default 1, unless output.v(desc) holds. Decoding
-            // then restores 1.
-            if (output.v(desc) || app != 1) {
-                output.p(desc, 2);
-                output.i(app);
+            output.encodeStringElement(desc, 0, name);
+            output.encodeStringElement(desc, 1, value.token);
+            // app is left out when it equals the default 1, unless shouldEncodeElementDefault holds.
+            // Decoding then restores 1.
+            if (output.shouldEncodeElementDefault(desc, 2) || app != 1) {
+                output.encodeIntElement(desc, 2, app);
             }
-            output.u(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -156,7 +156,7 @@ public final class Control$Hello implements ControlMessage {
      */
     public Control$Hello(int seen, int app, String name, String token) {
         if (3 != (seen & 3)) {
-            n0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Keeps the constructor from completing even if the call above returns.
             throw null;
         }

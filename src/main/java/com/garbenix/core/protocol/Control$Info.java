@@ -2,20 +2,21 @@ package com.garbenix.core.protocol;
 
 import control.ControlMessage;
 
-import e8.l0_2;
-import e8.n0_2;
-import e8.p0_2;
-import e8.w_2;
-import e8.z0_2;
-
-import g8.v_2;
-
 import h7.k;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Message whose two fields are both optional. A missing publicIp reads as null and a missing ipv6
@@ -27,7 +28,7 @@ public final class Control$Info implements ControlMessage {
     public final String publicIp;
 
     @t6.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -36,9 +37,9 @@ public final class Control$Info implements ControlMessage {
             INSTANCE = instance;
             // Indexes are publicIp 0 and ipv6 1. Both are registered as optional, so an empty
             // object decodes.
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("info", instance, 2);
-            pluginGeneratedSerialDescriptor.l("publicIp", true);
-            pluginGeneratedSerialDescriptor.l("ipv6", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("info", instance, 2);
+            pluginGeneratedSerialDescriptor.addElement("publicIp", true);
+            pluginGeneratedSerialDescriptor.addElement("ipv6", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -47,38 +48,36 @@ public final class Control$Info implements ControlMessage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            z0_2.b.getClass();
-            return new KSerializer[]{new l0_2(), e8.f_2.a};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Control$Info deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean running = true;
             int seen = 0;
             boolean ipv6 = false;
             String publicIp = null;
-            // Bits in seen are publicIp 1 and ipv6 2. publicIp is read through q with its previous
-            // value, so it may come back null.
+            // Bits in seen are publicIp 1 and ipv6 2. publicIp is read through
+            // decodeNullableSerializableElement with its previous value, so it may come back null.
             while (running) {
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    z0_2 stringSerializer = z0_2.a;
-                    publicIp = (String) input.q(desc, 0, publicIp);
+                    publicIp = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, publicIp);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new b8.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    ipv6 = input.d(desc, 1);
+                    ipv6 = input.decodeBooleanElement(desc, 1);
                     seen |= 2;
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new Control$Info(publicIp, seen, ipv6);
         }
 
@@ -95,23 +94,21 @@ public final class Control$Info implements ControlMessage {
             ipv6 = value.ipv6;
             publicIp = value.publicIp;
             SerialDescriptor desc = getDescriptor();
-            v_2 output = new v_2(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Each field is written only when it differs from its default (non-null publicIp, true
-            // ipv6) or when output.v(desc) holds.
-            if (output.v(desc) || publicIp != null) {
-                z0_2 stringSerializer = z0_2.a;
-                output.r(desc, 0, publicIp);
+            // ipv6) or when shouldEncodeElementDefault holds.
+            if (output.shouldEncodeElementDefault(desc, 0) || publicIp != null) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, publicIp);
             }
-            if (output.v(desc) || ipv6) {
-                output.p(desc, 1);
-                output.h(ipv6);
+            if (output.shouldEncodeElementDefault(desc, 1) || ipv6) {
+                output.encodeBooleanElement(desc, 1, ipv6);
             }
-            output.u(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -2,19 +2,19 @@ package com.garbenix.core.protocol;
 
 import control.ControlMessage;
 
-import e8.n0_2;
-import e8.p0_2;
-import e8.w_2;
-import e8.z0_2;
-
-import g8.v_2;
-
 import h7.k;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Message carrying a reason that defaults to "ended_by_server" when the field is absent.
@@ -24,16 +24,16 @@ public final class Control$Kick implements ControlMessage {
     public final String reason;
 
     @t6.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("kick", instance, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("kick", instance, 1);
             // Single optional field at index 0.
-            pluginGeneratedSerialDescriptor.l("reason", true);
+            pluginGeneratedSerialDescriptor.addElement("reason", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -42,32 +42,32 @@ public final class Control$Kick implements ControlMessage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{z0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Control$Kick deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             int seen = 0;
             boolean running = true;
             String reason = null;
             // Any index other than 0 or -1 throws. A repeated reason overwrites the earlier one,
             // and bit 1 in seen records that the field appeared.
             while (running) {
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else {
                     if (index != 0) {
-                        throw new b8.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    reason = input.g(desc, 0);
+                    reason = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new Control$Kick(seen, reason);
         }
 
@@ -82,19 +82,19 @@ public final class Control$Kick implements ControlMessage {
             k.e(value, "value");
             reason = value.reason;
             SerialDescriptor desc = getDescriptor();
-            v_2 output = new v_2(encoder.beginStructure(desc));
-            // The reason is omitted when it equals the default string, unless output.v(desc)
-            // holds. Decoding an absent field restores that same string, so the round trip keeps
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // The reason is omitted when it equals the default string, unless
+            // shouldEncodeElementDefault holds. Decoding an absent field restores that same string, so the round trip keeps
             // the value.
-            if (output.v(desc) || !k.a(reason, "ended_by_server")) {
-                output.t(desc, 0, reason);
+            if (output.shouldEncodeElementDefault(desc, 0) || !k.a(reason, "ended_by_server")) {
+                output.encodeStringElement(desc, 0, reason);
             }
-            output.u(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -2,19 +2,20 @@ package com.garbenix.core.protocol;
 
 import control.ControlMessage;
 
-import e8.n0_2;
-import e8.p0_2;
-import e8.w_2;
-import e8.z0_2;
-
-import g8.v_2;
-
 import h7.k;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Message with one required reason. Unlike Kick, it has no default and is always written.
@@ -24,17 +25,17 @@ public final class Control$Rejected implements ControlMessage {
     public final String reason;
 
     @t6.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("rejected", instance, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("rejected", instance, 1);
             // The false flag makes reason required, so input without it fails in the constructor
             // below.
-            pluginGeneratedSerialDescriptor.l("reason", false);
+            pluginGeneratedSerialDescriptor.addElement("reason", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -43,31 +44,31 @@ public final class Control$Rejected implements ControlMessage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{z0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Control$Rejected deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             int seen = 0;
             boolean running = true;
             String reason = null;
             // Index 0 sets bit 1 in seen, -1 ends the loop, and any other index throws.
             while (running) {
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else {
                     if (index != 0) {
-                        throw new b8.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    reason = input.g(desc, 0);
+                    reason = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new Control$Rejected(seen, reason);
         }
 
@@ -82,15 +83,15 @@ public final class Control$Rejected implements ControlMessage {
             k.e(value, "value");
             reason = value.reason;
             SerialDescriptor desc = getDescriptor();
-            v_2 output = new v_2(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Written unconditionally because the field has no default to fall back on.
-            output.t(desc, 0, reason);
-            output.u(desc);
+            output.encodeStringElement(desc, 0, reason);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -124,7 +125,7 @@ public final class Control$Rejected implements ControlMessage {
     public Control$Rejected(int seen, String reason) {
         // Bit 1 must be set. seen 0 fails here before any field is assigned.
         if (1 != (seen & 1)) {
-            n0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Keeps the constructor from completing even if the call above returns.
             throw null;
         }

@@ -2,21 +2,23 @@ package com.garbenix.core.protocol;
 
 import control.ControlMessage;
 
-import e8.c0_2;
-import e8.l0_2;
-import e8.n0_2;
-import e8.p0_2;
-import e8.w_2;
-import e8.z0_2;
-
-import g8.v_2;
-
 import h7.k;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reply carrying a required server name plus optional publicIp, ipv6 and app, which default to
@@ -30,7 +32,7 @@ public final class Control$Welcome implements ControlMessage {
     public final String serverName;
 
     @t6.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -38,11 +40,11 @@ public final class Control$Welcome implements ControlMessage {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // Indexes are serverName 0, publicIp 1, ipv6 2 and app 3. Only serverName is required.
-            p0_2 pluginGeneratedSerialDescriptor = new p0_2("welcome", instance, 4);
-            pluginGeneratedSerialDescriptor.l("serverName", false);
-            pluginGeneratedSerialDescriptor.l("publicIp", true);
-            pluginGeneratedSerialDescriptor.l("ipv6", true);
-            pluginGeneratedSerialDescriptor.l("app", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("welcome", instance, 4);
+            pluginGeneratedSerialDescriptor.addElement("serverName", false);
+            pluginGeneratedSerialDescriptor.addElement("publicIp", true);
+            pluginGeneratedSerialDescriptor.addElement("ipv6", true);
+            pluginGeneratedSerialDescriptor.addElement("app", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -51,15 +53,14 @@ public final class Control$Welcome implements ControlMessage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            z0_2.b.getClass();
-            return new KSerializer[]{z0_2.a, new l0_2(), e8.f_2.a, c0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Control$Welcome deserialize(Decoder decoder) {
             k.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            d8.a_2 input = new d8.a_2(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean running = true;
             int app = 0;
             boolean ipv6 = false;
@@ -69,29 +70,29 @@ public final class Control$Welcome implements ControlMessage {
             // Bits in seen are serverName 1, publicIp 2, ipv6 4 and app 8. Fields may come in any
             // order, repeats overwrite, and an index above 3 throws.
             while (running) {
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    serverName = input.g(desc, 0);
+                    serverName = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    z0_2 stringSerializer = z0_2.a;
-                    // publicIp is read through q with its previous value and may be null.
-                    publicIp = (String) input.q(desc, 1, publicIp);
+                    // publicIp is read through decodeNullableSerializableElement with its previous
+                    // value and may be null.
+                    publicIp = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, publicIp);
                     seen |= 2;
                 } else if (index == 2) {
-                    ipv6 = input.d(desc, 2);
+                    ipv6 = input.decodeBooleanElement(desc, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new b8.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    app = input.u(desc, 3);
+                    app = input.decodeIntElement(desc, 3);
                     seen |= 8;
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new Control$Welcome(seen, serverName, publicIp, ipv6, app);
         }
 
@@ -108,32 +109,29 @@ public final class Control$Welcome implements ControlMessage {
             k.e(encoder, "encoder");
             k.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            v_2 output = new v_2(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             serverName = value.serverName;
             app = value.app;
             ipv6 = value.ipv6;
             publicIp = value.publicIp;
             // serverName is always written. The optional fields below are skipped at their
-            // defaults unless output.v(desc) holds.
-            output.t(desc, 0, serverName);
-            if (output.v(desc) || publicIp != null) {
-                z0_2 stringSerializer = z0_2.a;
-                output.r(desc, 1, publicIp);
+            // defaults unless shouldEncodeElementDefault holds.
+            output.encodeStringElement(desc, 0, serverName);
+            if (output.shouldEncodeElementDefault(desc, 1) || publicIp != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, publicIp);
             }
-            if (output.v(desc) || ipv6) {
-                output.p(desc, 2);
-                output.h(ipv6);
+            if (output.shouldEncodeElementDefault(desc, 2) || ipv6) {
+                output.encodeBooleanElement(desc, 2, ipv6);
             }
-            if (output.v(desc) || app != 1) {
-                output.p(desc, 3);
-                output.i(app);
+            if (output.shouldEncodeElementDefault(desc, 3) || app != 1) {
+                output.encodeIntElement(desc, 3, app);
             }
-            output.u(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -183,7 +181,7 @@ public final class Control$Welcome implements ControlMessage {
      */
     public Control$Welcome(int seen, String serverName, String publicIp, boolean ipv6, int app) {
         if (1 != (seen & 1)) {
-            n0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Keeps the constructor from completing even if the call above returns.
             throw null;
         }

@@ -19,7 +19,7 @@ public class ProtocolJsonTest {
     }
 
     private static Object decode(String text) {
-        return ProtocolJson.json.decode(text, ControlMessage.Companion.serializer());
+        return ProtocolJson.json.decodeFromString(ControlMessage.Companion.serializer(), text);
     }
 
     @Test
