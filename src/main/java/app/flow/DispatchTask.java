@@ -44,11 +44,14 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import app.compat.ActivityOptionsHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -174,8 +177,8 @@ public final class DispatchTask implements app.functions.Function0 {
                 case 2: {
                     String serialName = (String) first;
                     SerialDefinitions definitions = (SerialDefinitions) second;
-                    return TlsSupport.createDescriptor(serialName, c8.i_2.e, new SerialDescriptor[0],
-                            new IndexedLambda(10, definitions));
+                    return SerialDescriptorsKt.buildSerialDescriptor(serialName, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0],
+                            (Function1) new IndexedLambda(10, definitions));
                 }
                 case 3: {
                     Socks5Server server = (Socks5Server) first;
@@ -288,7 +291,7 @@ public final class DispatchTask implements app.functions.Function0 {
                     Json json = (Json) second;
                     Map names = new LinkedHashMap<>();
                     JsonConfiguration configuration = json.getConfiguration();
-                    g8.m_2.l(json, descriptor);
+                    JsonNamesMapKt.namingStrategy(descriptor, json);
                     int elementsCount = descriptor.getElementsCount();
                     for (int index = 0; index < elementsCount; index++) {
                         Iterable annotations = descriptor.getElementAnnotations(index);

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import kotlin.random.Random
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * A set of small, unrelated one-argument functions; [kind] selects which body [invoke] runs.
@@ -30,18 +33,18 @@ class RuleTransform(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         4 -> {
-            val builder = p1 as c8.a
-            c8.a.a(builder, "JsonPrimitive", f8.p(a0.f1(3)))
-            c8.a.a(builder, "JsonNull", f8.p(a0.f1(4)))
-            c8.a.a(builder, "JsonLiteral", f8.p(a0.f1(5)))
-            c8.a.a(builder, "JsonObject", f8.p(a0.f1(6)))
-            c8.a.a(builder, "JsonArray", f8.p(a0.f1(7)))
+            val builder = p1 as ClassSerialDescriptorBuilder
+            builder.element("JsonPrimitive", f8.p(a0.f1(3)))
+            builder.element("JsonNull", f8.p(a0.f1(4)))
+            builder.element("JsonLiteral", f8.p(a0.f1(5)))
+            builder.element("JsonObject", f8.p(a0.f1(6)))
+            builder.element("JsonArray", f8.p(a0.f1(7)))
             Unit
         }
         5 -> {
-            val (k, v) = (p1 as Map.Entry<String, f8.m>)
+            val (k, v) = (p1 as Map.Entry<String, JsonElement>)
             buildString {
-                g8.y_2.a(this, k)
+                append(JsonPrimitive(k))
                 append(':')
                 append(v)
             }
