@@ -1,11 +1,18 @@
 /*
- * Stand-in: androidx.core's WindowInsetsAnimationCompat.Callback under the scrambled name (dispatch mode; c prepare, e
- * start, d progress, a end: by default the insets and bounds pass through).
+ * Stand-in: a scrambled name the code uses in two roles: a pool of char buffers (kotlinx-serialization-json's; a the chars
+ * held, b the buffers) and androidx.core's WindowInsetsAnimationCompat.Callback (dispatch mode; c prepare, e start, d
+ * progress, a end: by default the insets and bounds pass through).
  */
 package g8;
 
 public class d_2 {
+    public int a;
+    public final u6.k b = new u6.k();
     public final int dispatchMode;
+
+    public d_2() {
+        this(0);
+    }
 
     public d_2(int dispatchMode) {
         this.dispatchMode = dispatchMode;
