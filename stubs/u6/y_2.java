@@ -1,8 +1,5 @@
-/* Stand-in: icons, maps and Image under the scrambled name; the static fields are the code's icon caches. */
+/* Stand-in: icons and Image under the scrambled name; the static fields are the code's icon caches. */
 package u6;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public final class y_2 {
     public static z1.f_2 d;
@@ -27,21 +24,6 @@ public final class y_2 {
     // alpha
     public static n1.r_2 n(n1.r_2 modifier, float alpha) {
         return modifier.d(new standin.Mod("alpha", null, null, alpha));
-    }
-
-    // getValue(key): the value, which must be there
-    public static Object F(Object key, Map map) {
-        if (!map.containsKey(key)) throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
-        return map.get(key);
-    }
-
-    // mapOf(pairs)
-    public static Map J(t6.h_2[] pairs) {
-        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            real[i] = new kotlin.Pair(pairs[i].a, pairs[i].b);
-        }
-        return kotlin.collections.MapsKt.mapOf(real);
     }
 
     // Image(painter, modifier, alignment, contentScale)

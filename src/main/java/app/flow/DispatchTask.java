@@ -319,7 +319,7 @@ public final class DispatchTask implements app.functions.Function0 {
                                         String message = "The suggested name '" + name + "' for " + entity + " "
                                                 + descriptor.getElementName(index) + " is already one of the names for "
                                                 + entity + " "
-                                                + descriptor.getElementName(((Number) u6.y_2.F(name, names)).intValue())
+                                                + descriptor.getElementName(((Number) MapsKt.getValue(names, name)).intValue())
                                                 + "" + descriptor;
                                         throw new SerializationException(message);
                                     }

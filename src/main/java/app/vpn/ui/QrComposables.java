@@ -44,7 +44,9 @@ import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Compose UI helpers. QrCode also holds a complete QR encoder that turns its content into a scaled
@@ -82,16 +84,16 @@ public abstract class QrComposables {
                     // Only an error correction level and a margin are supplied. While the map
                     // holds just these two entries, the GS1, compact, charset, version and mask
                     // lookups below take their default branches.
-                    t6.h_2[] hintPairs = new t6.h_2[2];
+                    Pair[] hintPairs = new Pair[2];
                     EncodeHintType errorCorrectionKey = EncodeHintType.ERROR_CORRECTION;
                     ErrorCorrectionLevel levelM = ErrorCorrectionLevel.M;
-                    hintPairs[0] = new t6.h_2(errorCorrectionKey, levelM);
+                    hintPairs[0] = new Pair(errorCorrectionKey, levelM);
                     // A 1-module margin replaces the quiet zone of 4 that is used when MARGIN is
                     // absent.
                     Integer margin = 1;
                     EncodeHintType marginKey = EncodeHintType.MARGIN;
-                    hintPairs[1] = new t6.h_2(marginKey, margin);
-                    Map hints = u6.y_2.J(hintPairs);
+                    hintPairs[1] = new Pair(marginKey, margin);
+                    Map hints = MapsKt.mapOf(hintPairs);
                     if (content.isEmpty()) {
                         throw new IllegalArgumentException("Found empty contents");
                     }
@@ -1076,9 +1078,9 @@ public abstract class QrComposables {
             if (pulsingDefault != 0) {
                 pulsing = false;
             }
-            t6.h_2 colors = resolveColors(status, composer);
-            long contentColor = ((u1.o_2) colors.a).a;
-            g3_2 animatedContainer = s.r0_2.a(((u1.o_2) colors.b).a, null, composer, 384, 10);
+            Pair colors = resolveColors(status, composer);
+            long contentColor = ((u1.o_2) colors.getFirst()).a;
+            g3_2 animatedContainer = s.r0_2.a(((u1.o_2) colors.getSecond()).a, null, composer, 384, 10);
             b1.b1_2 empty = b1.n_2.a;
             float pulse;
             // When pulsing, a value moves between 0.55 and 1.0 with a 900 ms tween in Reverse mode
@@ -1229,9 +1231,9 @@ public abstract class QrComposables {
             if (trailingDefault != 0) {
                 actualTrailing = null;
             }
-            t6.h_2 colors = resolveColors(status, composer);
-            long contentColor = ((u1.o_2) colors.a).a;
-            long containerColor = ((u1.o_2) colors.b).a;
+            Pair colors = resolveColors(status, composer);
+            long contentColor = ((u1.o_2) colors.getFirst()).a;
+            long containerColor = ((u1.o_2) colors.getSecond()).a;
             d3_2.a(androidx.compose.foundation.layout.c_2.a, ((x2_2) composer.j(y2_2.a)).d, containerColor, 0L, 0.0F, 0.0F,
                     j1.j_2.d(176244270, new ServerInfoSection(title, contentColor, subtitle, actualTrailing), composer), composer, 12582918, 120);
         } else {
@@ -1320,18 +1322,18 @@ public abstract class QrComposables {
      * status's colours. A null status throws NullPointerException, and any ordinal above 3 throws
      * j4.d_2.
      */
-    public static final t6.h_2 resolveColors(StatusKind status, b1.u_2 composer) {
+    public static final Pair resolveColors(StatusKind status, b1.u_2 composer) {
         StatusColors statusColors = (StatusColors) composer.j(AppTheme.LocalStatusColors);
         // Pair of (content color, container color) for the status
         switch (status.ordinal()) {
             case 0:
-                return new t6.h_2(new u1.o_2(statusColors.firstContent), new u1.o_2(statusColors.firstContainer));
+                return new Pair(new u1.o_2(statusColors.firstContent), new u1.o_2(statusColors.firstContainer));
             case 1:
-                return new t6.h_2(new u1.o_2(statusColors.secondContent), new u1.o_2(statusColors.secondContainer));
+                return new Pair(new u1.o_2(statusColors.secondContent), new u1.o_2(statusColors.secondContainer));
             case 2:
-                return new t6.h_2(new u1.o_2(statusColors.thirdContent), new u1.o_2(statusColors.thirdContainer));
+                return new Pair(new u1.o_2(statusColors.thirdContent), new u1.o_2(statusColors.thirdContainer));
             case 3:
-                return new t6.h_2(new u1.o_2(statusColors.fourthContent), new u1.o_2(statusColors.fourthContainer));
+                return new Pair(new u1.o_2(statusColors.fourthContent), new u1.o_2(statusColors.fourthContainer));
             default:
                 throw new j4.d_2();
         }
