@@ -1,4 +1,4 @@
-/* Stand-in: the sp text unit under the scrambled name, packed like the toolkit's TextUnit (type in bits 32-39, float below); a class reference's Java class. */
+/* Stand-in: the sp text unit under the scrambled name, packed like the toolkit's TextUnit (type in bits 32-39, float below). */
 package d2;
 
 public final class c_2 {
@@ -12,10 +12,5 @@ public final class c_2 {
 
     public static float value(long unit) {
         return Float.intBitsToFloat((int) unit);
-    }
-
-    // KClass.java
-    public static Class z(h7.f_2 kClass) {
-        return kClass.getJClass();
     }
 }

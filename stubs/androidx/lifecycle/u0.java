@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface u0 {
-    s0_2 b(h7.f_2 kClass, n4.e_2 extras);
+    s0_2 b(kotlin.reflect.KClass kClass, n4.e_2 extras);
 }

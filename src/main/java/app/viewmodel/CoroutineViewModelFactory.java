@@ -3,7 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.u0;
 
-import h7.f_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import n4.e_2;
 
@@ -15,7 +16,7 @@ public final class CoroutineViewModelFactory implements u0 {
     public static final CoroutineViewModelFactory INSTANCE = new CoroutineViewModelFactory();
 
     @Override // androidx.lifecycle.u0
-    public final s0_2 b(f_2 kClass, e_2 extras) {
-        return j7.a_2.a0(d2.c_2.z(kClass));
+    public final s0_2 b(KClass kClass, e_2 extras) {
+        return j7.a_2.a0(JvmClassMappingKt.getJavaClass(kClass));
     }
 }
