@@ -7,6 +7,7 @@ import android.net.Uri;
 import app.flow.g1_2;
 
 import com.garbenix.vpn.service.ExitNodeService;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -56,7 +57,7 @@ public final class ServiceStartAction implements g7.a_2 {
                                 Uri.parse("package:" + context.getPackageName())));
                         result = unit;
                     } catch (Throwable e) {
-                        result = t6.a_2.b(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // Fall back to the general battery settings screen if the direct request failed
                     if (t6.k.a(result) != null) {
