@@ -46,8 +46,8 @@ import t6.ResultKt
 import u6.JsonEscapes
 import u7.Channel
 import v4.ChannelOwner
-import x6.Continuation
-import y6.CoroutineSingletons
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import z6.SuspendLambda
 
 /**
@@ -80,11 +80,11 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 	/**
 	 * Used only for kind 11. The target stays null until create fills it with the scope.
 	 */
-	constructor(arity: Int, completion: Continuation?) : super(arity, completion) {
+	constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
 		kind = 11
 	}
 
-	constructor(holder: ScopedFlowHolder, index: Int, completion: Continuation?) : super(2, completion) {
+	constructor(holder: ScopedFlowHolder, index: Int, completion: Continuation<Any?>?) : super(2, completion) {
 		kind = 0
 		target = holder
 		label = index
@@ -93,12 +93,12 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 	/**
 	 * The block must also be a SuspendLambda, or this cast throws ClassCastException.
 	 */
-	constructor(block: Function1, completion: Continuation?) : super(2, completion) {
+	constructor(block: Function1, completion: Continuation<Any?>?) : super(2, completion) {
 		kind = 6
 		target = block as SuspendLambda
 	}
 
-	constructor(target: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+	constructor(target: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
 		this.kind = kind
 		this.target = target
 	}
@@ -110,7 +110,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 		when (kind) {
 			// The kind 0 body never suspends, so it has finished before Unit is returned here.
 			0 -> {
-				val created = create(p1 as ScrollScope, p2 as Continuation) as ExitNodeCoroutine
+				val created = create(p1 as ScrollScope, p2 as Continuation<Any?>) as ExitNodeCoroutine
 				val done = Unit
 				created.invokeSuspend(done)
 				return done
@@ -118,10 +118,10 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 			// These bodies loop until cancelled and never finish normally, so callers always get
 			// the suspended marker.
 			5, 10 -> {
-				(create(p1 as CoroutineScope, p2 as Continuation) as ExitNodeCoroutine).invokeSuspend(Unit)
-				return CoroutineSingletons.COROUTINE_SUSPENDED
+				(create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ExitNodeCoroutine).invokeSuspend(Unit)
+				return COROUTINE_SUSPENDED
 			}
-			else -> return (create(p1 as CoroutineScope, p2 as Continuation) as ExitNodeCoroutine).invokeSuspend(Unit)
+			else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ExitNodeCoroutine).invokeSuspend(Unit)
 		}
 	}
 
@@ -129,7 +129,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 	 * Every kind wraps the same receiver in a new instance. The value argument is ignored except
 	 * by kind 11.
 	 */
-	override fun create(value: Any?, completion: Continuation): Continuation {
+	override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
 		when (kind) {
 			0 -> return ExitNodeCoroutine(target as ScopedFlowHolder, label, completion)
 			1 -> return ExitNodeCoroutine(target as AnimationRunner, completion, 1)
@@ -176,7 +176,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				return Unit
 			}
 			1 -> {
-				var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				var outcome: Any? = COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
 					if (step != 1) {
@@ -200,7 +200,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 			}
 			2 -> {
 				val parent = target as PointerInputNode
-				var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				var outcome: Any? = COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
 					if (step != 1 && step != 2) {
@@ -221,7 +221,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 			}
 			3 -> {
 				var done: Any? = Unit
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
 					if (step != 1) {
@@ -241,7 +241,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				return done
 			}
 			4 -> {
-				var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				var outcome: Any? = COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
 					if (step != 1) {
@@ -282,7 +282,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				return outcome
 			}
 			5 -> {
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
 					if (step != 1) {
@@ -308,7 +308,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				return suspended
 			}
 			6 -> {
-				var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				var outcome: Any? = COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
 					if (step != 1) {
@@ -327,7 +327,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				return outcome
 			}
 			7 -> {
-				var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				var outcome: Any? = COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
 					if (step != 1) {
@@ -346,7 +346,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				return outcome
 			}
 			8 -> {
-				var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				var outcome: Any? = COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
 					if (step != 1) {
@@ -371,7 +371,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				return outcome
 			}
 			9 -> {
-				var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				var outcome: Any? = COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
 					if (step != 1) {
@@ -391,7 +391,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 			}
 			10 -> {
 				val node = target as MagnifierNode
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val step = label
 				// Step 1 resumes after a draw signal and goes on to the frame loop. Step 2 resumes
 				// after a frame, updates the magnifier, then waits for the next signal.
@@ -449,7 +449,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				return suspended
 			}
 			11 -> {
-				var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				var outcome: Any? = COROUTINE_SUSPENDED
 				val step = label
 				val scope: CoroutineScope
 				if (step != 0) {
@@ -480,7 +480,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				return outcome
 			}
 			12 -> {
-				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+				val suspended = COROUTINE_SUSPENDED
 				val step = label
 				val outcome: Any?
 				if (step != 0) {
@@ -500,7 +500,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				return outcome
 			}
 			else -> {
-				var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+				var outcome: Any? = COROUTINE_SUSPENDED
 				val step = label
 				if (step != 0) {
 					if (step != 1) {
