@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -98,7 +99,6 @@ import text.selection.WhenMappings;
 import ui.commands.DrawCommand;
 import ui.draw.InputEvent;
 import ui.draw.MeasureContext;
-import ui.errors.UnexpectedBranchException;
 import ui.geometry.Position;
 import ui.input.ClickTarget;
 import ui.layout.LayoutDefaults;
@@ -552,7 +552,7 @@ public final class DispatchTask implements app.functions.Function0 {
                                 long rangeBits;
                                 if (branch != 1 && branch != 2) {
                                     if (branch != 3) {
-                                        throw new UnexpectedBranchException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     long range = manager.range().packed;
                                     int code = TextRanges.code;

@@ -14,6 +14,7 @@ import app.flow.g3_2;
 import app.flow.w1_2;
 
 import com.garbenix.vpn.R;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -118,7 +119,7 @@ public final class ClientScreenBody implements g7.f_2 {
                         composer.V(-1897418007);
                         ErrorKind error = ((VpnUiState) state.getValue()).error;
                         // A null error gives -1. Slots 1 to 12 pick a specific message. Any slot
-                        // outside -1 to 13 throws j4.d_2, so a new ErrorKind must be mapped here
+                        // outside -1 to 13 throws NoWhenBranchMatchedException, so a new ErrorKind must be mapped here
                         // and at the second switch below.
                         switch (error != null ? SwitchMaps.$SwitchMap$app$vpn$model$StatusKind[error.ordinal()] : unmapped) {
                             case -1:
@@ -161,7 +162,7 @@ public final class ClientScreenBody implements g7.f_2 {
                                 messageRes = R.string.err_revoked;
                                 break;
                             default:
-                                throw new j4.d_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         String message = p7.a_2.I(messageRes, composer);
                         String errorMessage = ((VpnUiState) state.getValue()).errorDetail;
@@ -216,7 +217,7 @@ public final class ClientScreenBody implements g7.f_2 {
                             messageRes = R.string.err_revoked;
                             break;
                         default:
-                            throw new j4.d_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     String message = p7.a_2.I(messageRes, composer);
                     // The paused-private note becomes the banner detail only when

@@ -43,6 +43,7 @@ import y0.r3_2;
 import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -1320,7 +1321,7 @@ public abstract class QrComposables {
     /**
      * Colours follow status.ordinal(), so reordering the StatusKind constants changes each
      * status's colours. A null status throws NullPointerException, and any ordinal above 3 throws
-     * j4.d_2.
+     * NoWhenBranchMatchedException.
      */
     public static final Pair resolveColors(StatusKind status, b1.u_2 composer) {
         StatusColors statusColors = (StatusColors) composer.j(AppTheme.LocalStatusColors);
@@ -1335,7 +1336,7 @@ public abstract class QrComposables {
             case 3:
                 return new Pair(new u1.o_2(statusColors.fourthContent), new u1.o_2(statusColors.fourthContainer));
             default:
-                throw new j4.d_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
