@@ -28,7 +28,7 @@ public final class Control$Hello implements ControlMessage {
     public final String name;
     public final String token;
 
-    @t6.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

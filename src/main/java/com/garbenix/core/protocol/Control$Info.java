@@ -27,7 +27,7 @@ public final class Control$Info implements ControlMessage {
     public final boolean ipv6;
     public final String publicIp;
 
-    @t6.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

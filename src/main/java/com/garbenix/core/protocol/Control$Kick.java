@@ -23,7 +23,7 @@ public final class Control$Kick implements ControlMessage {
     public static final KickCompanion Companion = new KickCompanion();
     public final String reason;
 
-    @t6.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

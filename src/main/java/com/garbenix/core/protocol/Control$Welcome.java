@@ -31,7 +31,7 @@ public final class Control$Welcome implements ControlMessage {
     public final String publicIp;
     public final String serverName;
 
-    @t6.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
