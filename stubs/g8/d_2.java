@@ -7,7 +7,7 @@ package g8;
 
 public class d_2 {
     public int a;
-    public final u6.k b = new u6.k();
+    public final kotlin.collections.ArrayDeque b = new kotlin.collections.ArrayDeque();
     public final int dispatchMode;
 
     public d_2() {

@@ -1,8 +1,7 @@
 package app.model;
 
-import u6.k;
-import u6.t_2;
-
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class AppSingletons {
     public static final AppSingletons INSTANCE = new AppSingletons();
-    public static final k serializer = new k();
-    public static final MutableStateFlow scope = StateFlowKt.MutableStateFlow(t_2.a);
+    public static final ArrayDeque serializer = new ArrayDeque();
+    public static final MutableStateFlow scope = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public static final StateFlow state = FlowKt.asStateFlow(scope);
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import x.i1_2;
 import x.k1_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
@@ -193,7 +194,7 @@ public final class ComposeStateLambda implements g7.c_2 {
         r4.d_2 entry = (r4.d_2) input;
         Intrinsics.checkNotNullParameter(entry, "it");
         handled.element = true;
-        navigator.a(destination, args, entry, u6.t_2.a);
+        navigator.a(destination, args, entry, CollectionsKt.emptyList());
         return Unit.INSTANCE;
     }
 
