@@ -8,6 +8,7 @@ import app.flow.w1_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import y0.l3_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +18,11 @@ import kotlin.Unit;
  * One event row: the timestamp, then "[tag] message" coloured by the entry's level.
  */
 public final class EventItem implements g7.g {
-    public final u6.z_2 eventList;
+    public final List eventList;
     public final SimpleDateFormat timeFormat;
     public final AppColors colors;
 
-    public EventItem(u6.z_2 entryList, SimpleDateFormat simpleDateFormat, AppColors appColors) {
+    public EventItem(List entryList, SimpleDateFormat simpleDateFormat, AppColors appColors) {
         this.eventList = entryList;
         this.timeFormat = simpleDateFormat;
         this.colors = appColors;

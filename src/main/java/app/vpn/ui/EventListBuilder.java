@@ -5,6 +5,7 @@ import app.flow.g3_2;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -38,8 +39,8 @@ public final class EventListBuilder implements g7.c_2 {
         // this same snapshot, so indices stay within its size.
         List value = (List) this.eventsState.getValue();
         Intrinsics.checkNotNullParameter(value, "<this>");
-        u6.z_2 eventList = new u6.z_2(value);
-        int size = eventList.a();
+        List eventList = CollectionsKt.asReversed(value);
+        int size = eventList.size();
         h0.d0_2 keyLambda = new h0.d0_2(2, eventList);
         EventItem eventItem = new EventItem(eventList, this.timeFormat, this.colors);
         j1.e_2 itemContent = new j1.e_2(802480018, eventItem, true);
