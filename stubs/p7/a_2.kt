@@ -1,4 +1,4 @@
-/* Stand-in: string resources, icons, list helpers and the text field's pointer handlers under the scrambled name; the fields are the code's icon caches. */
+/* Stand-in: string resources, icons and the text field's pointer handlers under the scrambled name; the fields are the code's icon caches. */
 package p7
 
 import android.content.Context
@@ -33,10 +33,6 @@ object a_2 {
     // The function behind VpnActions' kinds above 5, which nothing builds; what it does is not known, so it refuses.
     @JvmStatic
     fun q(context: Context): Any = throw UnsupportedOperationException("VpnActions kind above 5")
-
-    // listOf(elements)
-    @JvmStatic
-    fun C(vararg elements: Any?): List<Any?> = elements.asList()
 
     /** Waits for an event in which every pointer is down (a press), and returns it. */
     @JvmStatic

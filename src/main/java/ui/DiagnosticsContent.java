@@ -14,6 +14,7 @@ import app.vpn.state.VpnUiState;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one diagnostics block per kind. Kinds 0, 1, 2, 6, 7 and the default cast state to
@@ -72,7 +73,7 @@ public final class DiagnosticsContent implements g7.f_2 {
                     // ServerUiState as well.
                     QrComposables.ContentBox(j1.j_2.d(-301567010, new DiagnosticsContent(state, 0), composer), composer, 6);
                     QrComposables.ContentBox(j1.j_2.d(281590037, new DiagnosticsContent(state, 2), composer), composer, 6);
-                    if (!p7.l_2.e0(((ServerUiState) state.getValue()).relayUrl)) {
+                    if (!StringsKt.isBlank(((ServerUiState) state.getValue()).relayUrl)) {
                         // Each branch calls V with its own key before the shared p(false) below,
                         // and both empty branches reuse 644510975. Keep that pairing when adding
                         // rows.

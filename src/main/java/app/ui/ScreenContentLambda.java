@@ -5,6 +5,7 @@ import com.garbenix.vpn.R;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function per index: 0 to 5 compute a value or saved form, and 6 to 28 draw one
@@ -399,7 +400,7 @@ public final class ScreenContentLambda implements g7.e_2 {
      * order.
      */
     private static final Object saveBounds(k1.b_2 scope, c0.y_2 s) {
-        return p7.a_2.C(new Integer[]{Integer.valueOf(((b1.m1_2) s.e.b).g()), Integer.valueOf(((b1.m1_2) s.e.c).g())});
+        return CollectionsKt.listOf(new Integer[]{Integer.valueOf(((b1.m1_2) s.e.b).g()), Integer.valueOf(((b1.m1_2) s.e.c).g())});
     }
 
     /**
@@ -414,7 +415,7 @@ public final class ScreenContentLambda implements g7.e_2 {
      * The second value is true only for Vertical; any other orientation saves false.
      */
     private static final Object saveScrollPosition(k1.b_2 scope, h0.x1_2 s) {
-        return p7.a_2.C(s.a.g(), ((x.r0_2) s.f.getValue()) == x.r0_2.Vertical);
+        return CollectionsKt.listOf(s.a.g(), ((x.r0_2) s.f.getValue()) == x.r0_2.Vertical);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.garbenix.vpn.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Screen body drawn inside a scaffold. Each pass reads state, settings, code and note. Content
@@ -291,7 +292,7 @@ public final class ClientScreenBody implements g7.f_2 {
                     composer.f0(submitAction);
                 }
                 VpnScreens.ServerInputField(codeValue, noteValue, onCodeChange, onContextAction, onLaunch, (g7.a_2) submitAction, composer, 0);
-                boolean enabled = !p7.l_2.e0((String) code.getValue());
+                boolean enabled = !StringsKt.isBlank((String) code.getValue());
                 n1.r_2 buttonModifier = QrComposables.defaultModifier;
                 boolean confirmChanged = composer.f(code) | composer.h(context) | composer.h(onClose);
                 Object confirmAction = composer.K();

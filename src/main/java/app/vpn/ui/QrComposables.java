@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose UI helpers. QrCode also holds a complete QR encoder that turns its content into a scaled
@@ -1186,9 +1187,9 @@ public abstract class QrComposables {
             h3_2 colorSchemeLocal = y0.s0_2.a;
             l3_2.b(title, null, ((y0.q0_2) composer.j(colorSchemeLocal)).q, 0L, null, 0L, new h3.k(3), 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty >> 6 & 0xe, 0, 65018);
-            // The subtitle and its gap are left out when subtitle is null or when p7.l_2.e0
+            // The subtitle and its gap are left out when subtitle is null or when StringsKt.isBlank
             // returns true for it.
-            if (subtitle != null && !p7.l_2.e0(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 composer.V(1570865758);
                 float gap = Dimens.textGap;
                 a0.d_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, gap));

@@ -6,6 +6,7 @@ import app.result.TextResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 serving three callbacks picked by kind: 0 takes a TextResult, 1 a String, and any
@@ -48,7 +49,7 @@ public final class ServerEntryHandler implements Function1, g7.c_2 {
 
                 // 508 is 4+8+16+…+256, bits 2 to 8. Only the first two arguments, built from
                 // valueState and resetState, carry no bit.
-                return AppSettings.copy(s, p7.l_2.p0(p7.l_2.o0((String) this.valueState.getValue()).toString(), '/'), p7.l_2.o0((String) this.resetState.getValue()).toString(), false, false, false, false, false, null, null, 508);
+                return AppSettings.copy(s, StringsKt.trimEnd(StringsKt.trim((CharSequence) this.valueState.getValue()).toString(), '/'), StringsKt.trim((CharSequence) this.resetState.getValue()).toString(), false, false, false, false, false, null, null, 508);
         }
     }
 }

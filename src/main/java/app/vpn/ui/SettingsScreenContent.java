@@ -14,10 +14,12 @@ import app.flow.w1_2;
 import com.garbenix.vpn.R;
 import com.garbenix.vpn.GarbenixApp;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -225,10 +227,10 @@ public final class SettingsScreenContent implements Function3 {
                             l3_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) $composer4.j(typography2)).j, $composer4, 0, 0, 65534);
                             // Locale.ROOT keeps the uppercasing independent of the device
                             // language, so the same fingerprint reads the same on every device.
-                            String tmp0_0 = p7.l_2.n0(12, td$iv.fingerprintHex).toUpperCase(Locale.ROOT);
+                            String tmp0_0 = StringsKt.take(td$iv.fingerprintHex, 12).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(tmp0_0, "toUpperCase(...)");
-                            // The result of U is handed to Z with "-" as the separator.
-                            String fp$iv = u6.m_2.Z(p7.l_2.U(tmp0_0), "-", null, null, null, 62);
+                            // The four-character chunks are joined with "-" as the separator.
+                            String fp$iv = CollectionsKt.joinToString(StringsKt.chunked(tmp0_0, 4), "-", "", "", -1, "...", null);
                             w2.m0_2 obj$iv12 = w2.m0_2.a(((r3_2) $composer4.j(typography2)).n, 0L, 0L, null, s6.c_2.e, 0L, 0L, null, 16777183);
                             l3_2.b(fp$iv, null, ((y0.q0_2) $composer4.j(y0.s0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, obj$iv12, $composer4, 0, 0, 65530);
                             // This p(true) matches the column's Y. The one after the button
