@@ -4,7 +4,7 @@ import app.strings.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.search.RouteUtils;
+import kotlin.text.StringsKt;
 
 import java.net.URI;
 import java.util.Locale;
@@ -16,8 +16,8 @@ public final class RelayAddressParser {
      */
     public static RelayAddress parse(String url) {
         try {
-            String trimmed = RouteUtils.trim(url).toString();
-            String withScheme = !RouteUtils.contains(trimmed, "://") ? HashUtil.concat("https://", trimmed) : trimmed;
+            String trimmed = StringsKt.trim(url).toString();
+            String withScheme = !StringsKt.contains(trimmed, "://", false) ? HashUtil.concat("https://", trimmed) : trimmed;
             URI uri = new URI(withScheme);
             String scheme = uri.getScheme();
             String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
@@ -36,7 +36,7 @@ public final class RelayAddressParser {
             }
             // getHost keeps IPv6 brackets, which are stripped here. A missing port (-1) or an
             // explicit 0 falls back to 443 for https and 80 for http.
-            return new RelayAddress(RouteUtils.removeSuffix(RouteUtils.removePrefix(host, "["), "]"), uri.getPort() > 0 ? uri.getPort() : tls ? 443 : 80, tls);
+            return new RelayAddress(StringsKt.removeSuffix(StringsKt.removePrefix(host, "["), "]"), uri.getPort() > 0 ? uri.getPort() : tls ? 443 : 80, tls);
         } catch (Throwable aThrowable) {
             // The IllegalArgumentExceptions above also pass through here unchanged.
             throw sneakyThrow(aThrowable);

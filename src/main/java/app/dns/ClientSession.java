@@ -44,11 +44,10 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import relay.SocksAddress;
-
-import text.search.RouteUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -195,8 +194,8 @@ public final class ClientSession implements MuxHandler {
             Control$Hello hello = (Control$Hello) msg;
             // The name is capped at 40 and a blank one falls back to "Unknown device". It is set
             // before the stopped check so the rejection log shows it.
-            String truncated = RouteUtils.take(40, hello.name);
-            name = RouteUtils.isBlank(truncated) ? "Unknown device" : truncated;
+            String truncated = StringsKt.take(hello.name, 40);
+            name = StringsKt.isBlank(truncated) ? "Unknown device" : truncated;
             if (server.stopped.get()) {
                 reject("server_stopped");
                 return;

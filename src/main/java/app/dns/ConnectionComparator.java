@@ -6,7 +6,7 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.util.Comparator;
 
-import text.search.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Modo 0: IPv4 antes que IPv6; otro modo: dispositivos de confianza, los más recientes primero. */
 public final class ConnectionComparator implements Comparator<Object> {
@@ -24,11 +24,11 @@ public final class ConnectionComparator implements Comparator<Object> {
                 // InetAddress throws ClassCastException.
                 int a = (InetAddress) first instanceof Inet6Address ? 1 : 0;
                 int b = (InetAddress) second instanceof Inet6Address ? 1 : 0;
-                return Comparisons.compareValues(a, b);
+                return ComparisonsKt.compareValues(a, b);
             }
             default -> {
                 // The arguments are swapped to sort by addedAt in descending order.
-                return Comparisons.compareValues(((TrustedDevice) second).addedAt, ((TrustedDevice) first).addedAt);
+                return ComparisonsKt.compareValues(((TrustedDevice) second).addedAt, ((TrustedDevice) first).addedAt);
             }
         }
     }

@@ -2,7 +2,7 @@ package connect.code;
 
 import util.Base64Codec;
 import support.TlsSupport;
-import text.search.RouteUtils;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -48,8 +48,8 @@ public final class ConnectionCode {
                 ConnectionCodeParser.writeString(parser, out, relayName);
                 out.write(fingerprint);
                 out.write(token);
-                // The label goes through RouteUtils.take with 40 before it is written.
-                ConnectionCodeParser.writeString(parser, out, RouteUtils.take(40, label));
+                // The label goes through StringsKt.take with 40 before it is written.
+                ConnectionCodeParser.writeString(parser, out, StringsKt.take(label, 40));
             } catch (Throwable t) {
                 try { throw t; } finally { TlsSupport.closeFinally(out, t); }
             }

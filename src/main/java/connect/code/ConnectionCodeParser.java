@@ -4,10 +4,9 @@ import util.Base64Codec;
 import kotlin.Result;
 import kotlin.ResultKt;
 import support.TlsSupport;
-import text.search.RouteUtils;
-import text.search.StringPredicates;
-import text.search.TextChars;
-import text.search.TextCharsets;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -23,7 +22,7 @@ public final class ConnectionCodeParser {
     public static void writeString(ConnectionCodeParser parser, DataOutputStream out, String s) throws IOException {
         // Each string takes one unsigned length byte, so its UTF-8 form must be 0 to 255 bytes.
         // ConnectionCode.encode fails with this exception for a longer relay address or name.
-        byte[] bytes = s.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
         if (bytes.length > 255) throw new IllegalArgumentException("string too long");
         out.writeByte(bytes.length);
         out.write(bytes);
@@ -35,21 +34,21 @@ public final class ConnectionCodeParser {
      */
     public static ConnectionCode parse(String input) {
         try {
-            // Characters for which TextChars.isIgnorable is true are dropped anywhere in the
+            // Characters for which CharsKt.isWhitespace is true are dropped anywhere in the
             // input, so a code split across lines still parses.
-            String raw = RouteUtils.trim(input).toString();
+            String raw = StringsKt.trim(input).toString();
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < raw.length(); i++) {
                 char c = raw.charAt(i);
-                if (!TextChars.isIgnorable(c)) sb.append(c);
+                if (!CharsKt.isWhitespace(c)) sb.append(c);
             }
             String text = sb.toString();
             // A `#` takes priority: everything after it is the code, even when the text is also a
             // link.
-            int hash = RouteUtils.indexOf(text, '#', 0, 6);
+            int hash = StringsKt.indexOf(text, '#', 0, false);
             if (hash >= 0) {
                 text = text.substring(hash + 1);
-            } else if (RouteUtils.contains(text, "://")) {
+            } else if (StringsKt.contains(text, "://", false)) {
                 // A pasted link: take the value of the `c` query parameter.
                 Object queryResult;
                 try { queryResult = new URI(text).getRawQuery(); }
@@ -57,13 +56,13 @@ public final class ConnectionCodeParser {
                 // A link the URI class rejects is treated like a link without a query.
                 if (queryResult instanceof Result.Failure) queryResult = null;
                 String query = (String) queryResult;
-                List parts = RouteUtils.split(query != null ? query : "", new char[]{'&'});
+                List parts = StringsKt.split(query != null ? query : "", new char[]{'&'}, false, 0);
                 String param = null;
                 for (Object p : parts) {
-                    if (StringPredicates.startsWith(false, (String) p, "c=")) { param = (String) p; break; }
+                    if (StringsKt.startsWith((String) p, "c=", false)) { param = (String) p; break; }
                 }
                 // Without a `c=` parameter the whole text is passed on to decoding unchanged.
-                if (param != null) text = RouteUtils.removePrefix(param, "c=");
+                if (param != null) text = StringsKt.removePrefix(param, "c=");
             }
             if (text.length() == 0) throw new ConnectionCodeException("The connection code is empty");
 
@@ -92,17 +91,17 @@ public final class ConnectionCodeParser {
                     // A length byte is 0 to 255, and readFully throws EOFException when fewer
                     // bytes remain.
                     buf = new byte[in.readUnsignedByte()]; in.readFully(buf);
-                    String relayUrl = new String(buf, TextCharsets.UTF_8);
+                    String relayUrl = new String(buf, Charsets.UTF_8);
                     buf = new byte[in.readUnsignedByte()]; in.readFully(buf);
-                    String relayName = new String(buf, TextCharsets.UTF_8);
+                    String relayName = new String(buf, Charsets.UTF_8);
                     byte[] fingerprint = new byte[32]; in.readFully(fingerprint);
                     byte[] token = new byte[16]; in.readFully(token);
                     buf = new byte[in.readUnsignedByte()]; in.readFully(buf);
-                    String label = new String(buf, TextCharsets.UTF_8);
+                    String label = new String(buf, Charsets.UTF_8);
 
                     // The relay address is checked only after the whole record has been read, so a
                     // short code reports as incomplete first.
-                    if (!StringPredicates.startsWith(false, relayUrl, "https://") && !StringPredicates.startsWith(false, relayUrl, "http://")) {
+                    if (!StringsKt.startsWith(relayUrl, "https://", false) && !StringsKt.startsWith(relayUrl, "http://", false)) {
                         throw new ConnectionCodeException("The code has an invalid relay address");
                     }
                     code = new ConnectionCode(relayUrl, relayName, fingerprint, token, label);

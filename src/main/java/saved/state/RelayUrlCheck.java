@@ -11,8 +11,7 @@ import com.garbenix.vpn.GarbenixApp;
 
 import app.vpn.ui.ServerEntryHandler;
 
-import text.search.RouteUtils;
-import text.search.StringPredicates;
+import kotlin.text.StringsKt;
 
 import relay.RelayAddressParser;
 
@@ -95,12 +94,12 @@ default: {
 		// Both checks must pass: the parser accepts the address, and the trimmed address starts
 		// with "http".
 		if (!(parseResult instanceof Result.Failure)
-				&& StringPredicates.startsWith(false, RouteUtils.trim((String) relayUrlState.getValue()).toString(), "http")) {
+				&& StringsKt.startsWith(StringsKt.trim((String) relayUrlState.getValue()).toString(), "http", false)) {
 			validUrl = true;
 		}
 		// The server is added only with a valid address and a non-blank label. Success does not
 		// clear errorState.
-		if (validUrl && !RouteUtils.isBlank((String) labelState.getValue())) {
+		if (validUrl && !StringsKt.isBlank((String) labelState.getValue())) {
 			app.settingsStore().updateSettings(new ServerEntryHandler((androidx.compose.runtime.MutableState) relayUrlState, (androidx.compose.runtime.MutableState) labelState, 2));
 			successState.setValue(Boolean.TRUE);
 		} else {

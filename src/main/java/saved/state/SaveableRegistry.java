@@ -11,11 +11,12 @@ import java.util.Set;
 import androidx.collection.MutableScatterMap;
 import collection.ScatterDefaults;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import text.search.TextChars;
+import kotlin.text.CharsKt;
 
 /*
  * This class stores the restored results and manages registered providers.
@@ -87,7 +88,7 @@ public final class SaveableRegistry implements SaveableValueRegistry {
 
         for (int i = 0; i < len; i++) {
             char c = key.charAt(i);
-            if (!TextChars.isIgnorable(c)) {
+            if (!CharsKt.isWhitespace(c)) {
                 allWhitespace = false;
                 break;
             }
@@ -207,7 +208,7 @@ public final class SaveableRegistry implements SaveableValueRegistry {
                                             String s = SaveableErrors.cannotBeSavedMessage(value);
                                             throw new IllegalStateException(s.toString());
                                         }
-                                        tmpVal = TextChars.listOf(value);
+                                        tmpVal = CollectionsKt.listOf(value);
                                         map.put(key, tmpVal);
                                     }
                                 } else {

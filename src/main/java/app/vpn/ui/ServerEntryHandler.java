@@ -49,7 +49,7 @@ public final class ServerEntryHandler implements Function1, g7.c_2 {
 
                 // 508 is 4+8+16+…+256, bits 2 to 8. Only the first two arguments, built from
                 // valueState and resetState, carry no bit.
-                return AppSettings.copy(s, StringsKt.trimEnd(StringsKt.trim((CharSequence) this.valueState.getValue()).toString(), '/'), StringsKt.trim((CharSequence) this.resetState.getValue()).toString(), false, false, false, false, false, null, null, 508);
+                return AppSettings.copy(s, StringsKt.trimEnd(StringsKt.trim((String) this.valueState.getValue()).toString(), '/'), StringsKt.trim((String) this.resetState.getValue()).toString(), false, false, false, false, false, null, null, 508);
         }
     }
 }

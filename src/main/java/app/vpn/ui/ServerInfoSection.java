@@ -30,7 +30,7 @@ import app.ui.RowMeasurePolicy;
 import app.ui.RowScopeImpl;
 import app.ui.VerticalArrangement;
 
-import text.search.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Padded column with a title, an optional subtitle (hidden when null or blank) and an optional row
@@ -102,7 +102,7 @@ public final class ServerInfoSection implements Function2 {
                     65530);
             String subtitle = this.subtitle;
             // A whitespace-only or empty subtitle is treated like null and shows nothing.
-            if (subtitle != null && !TextChecks.isBlank(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 // Each branch opens exactly one replaceable group, and the shared endGroup(false)
                 // closes it. The keys differ, so switching between shown and hidden replaces the
                 // content rather than reusing it.
