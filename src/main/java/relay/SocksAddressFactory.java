@@ -1,6 +1,6 @@
 package relay;
 
-import collections.ByteArrays;
+import kotlin.collections.ArraysKt;
 
 import app.strings.HashUtil;
 
@@ -49,13 +49,13 @@ public final class SocksAddressFactory {
             // IPv4-mapped IPv6 addresses (::ffff:a.b.c.d) are reported as IPv4
             mapped: {
                 if (addr.length == 16) {
-                    byte[] prefix = ByteArrays.copyRange(addr, 0, 10);
+                    byte[] prefix = ArraysKt.copyOfRange(addr, 0, 10);
                     for (byte value : prefix) {
                         if (value != 0) break mapped;
                     }
                     // -1 as a signed byte is 0xFF, which is the ffff marker.
                     if (addr[10] == -1 && addr[11] == -1) {
-                        byte[] mapped_addr = ByteArrays.copyRange(addr, 12, 16);
+                        byte[] mapped_addr = ArraysKt.copyOfRange(addr, 12, 16);
                         return new SocksAddress(1, mapped_addr, port);
                     }
                 }
