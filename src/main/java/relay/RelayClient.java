@@ -2,13 +2,12 @@ package relay;
 
 import callbacks.RelayCallback;
 
-import collections.JsonEscapes;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import kotlin.text.Charsets;
 
 import kotlinx.serialization.json.JsonObject;
-
-import model.Header;
 
 import transport.RelaySockets;
 
@@ -56,7 +55,7 @@ public final class RelayClient {
     public Socket openSocket(String connId) throws IOException {
         // Sends the accept role along with the session, secret and per-connection id as request
         // headers.
-        Map headers = JsonEscapes.mapOf(new Header("X-YB-Role", "accept"), new Header("X-YB-Session", this.session), new Header("X-YB-Secret", this.secret), new Header("X-YB-Conn", connId));
+        Map headers = MapsKt.mapOf(new Pair("X-YB-Role", "accept"), new Pair("X-YB-Session", this.session), new Pair("X-YB-Secret", this.secret), new Pair("X-YB-Conn", connId));
         return Dialer.connect(this.address, headers, this.sockets, 24);
     }
 

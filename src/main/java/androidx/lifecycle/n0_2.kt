@@ -3,12 +3,10 @@ package androidx.lifecycle
 import app.dns.DnsProxy
 import app.vpn.state.ExitNodeController
 import app.vpn.state.ServerUiState
-import collections.JsonEscapes
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import model.Header
 import relay.Dialer
 import relay.RelayClient
 import relay.RelayState
@@ -31,7 +29,7 @@ class n0_2(private val kind: Int, private val target: Any) : () -> Any? {
             relay.callback.onRelayState(if (attempt == 0) RelayState.CONNECTING else RelayState.RECONNECTING, null)
             var failure: Throwable? = null
             try {
-                val headers = JsonEscapes.mapOf(Header("X-YB-Role", "host"), Header("X-YB-Session", relay.session), Header("X-YB-Secret", relay.secret))
+                val headers = mapOf(Pair("X-YB-Role", "host"), Pair("X-YB-Session", relay.session), Pair("X-YB-Secret", relay.secret))
                 val socket = Dialer.connect(relay.address, headers, relay.sockets, 15)
                 relay.socket = socket
                 if (relay.closed) break
