@@ -1,6 +1,6 @@
 package app.identity;
 
-import support.TlsSupport;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -40,7 +40,7 @@ public final class IdentityBundle {
             try {
                 throw e;
             } finally {
-                TlsSupport.closeFinally(out, e);
+                CloseableKt.closeFinally(out, e);
             }
         }
         out.close();

@@ -19,7 +19,7 @@ public final class CloseableRegistry {
     public static void closeWithRuntimeException(AutoCloseable autoCloseable) {
         if (autoCloseable != null) {
             try {
-                org.bouncycastle.jce.provider.a_2.o(autoCloseable);
+                autoCloseable.close();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

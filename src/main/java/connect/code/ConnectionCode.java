@@ -1,7 +1,7 @@
 package connect.code;
 
 import util.Base64Codec;
-import support.TlsSupport;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
@@ -51,7 +51,7 @@ public final class ConnectionCode {
                 // The label goes through StringsKt.take with 40 before it is written.
                 ConnectionCodeParser.writeString(parser, out, StringsKt.take(label, 40));
             } catch (Throwable t) {
-                try { throw t; } finally { TlsSupport.closeFinally(out, t); }
+                try { throw t; } finally { CloseableKt.closeFinally(out, t); }
             }
             out.close();
             SecureRandom random = Base64Codec.random;

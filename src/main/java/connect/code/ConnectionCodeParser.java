@@ -3,7 +3,7 @@ package connect.code;
 import util.Base64Codec;
 import kotlin.Result;
 import kotlin.ResultKt;
-import support.TlsSupport;
+import kotlin.io.CloseableKt;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -108,7 +108,7 @@ public final class ConnectionCodeParser {
                 } catch (Throwable t) {
                     // Rethrows the original failure after closing the stream, passing the failure
                     // along to the close.
-                    try { throw t; } finally { TlsSupport.closeFinally(in, t); }
+                    try { throw t; } finally { CloseableKt.closeFinally(in, t); }
                 }
                 in.close();
                 return code;

@@ -1,7 +1,6 @@
 /*
  * Stand-in: the scrambled helper class the value classes call for their generated hashCode and
- * toString steps (one fold step of a data-class hash, the closing of a toString) and an AutoCloseable's
- * close. Not BouncyCastle.
+ * toString steps (one fold step of a data-class hash, the closing of a toString). Not BouncyCastle.
  */
 package org.bouncycastle.jce.provider;
 
@@ -35,10 +34,5 @@ public final class a_2 {
 
     /** The composer step that writes a layout node's compound key hash (the stand-in's nodes keep none). */
     public static void l(int hash, Object composer, int value, Object setter) {
-    }
-
-    /** Kotlin's AutoCloseable close step (closeFinally with no cause). */
-    public static void o(AutoCloseable closeable) throws Exception {
-        closeable.close();
     }
 }
