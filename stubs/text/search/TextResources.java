@@ -1,4 +1,4 @@
-/* Stand-in: stringResource (plain and formatted) and Kotlin's index-overflow failure under the names the code calls. */
+/* Stand-in: stringResource (plain and formatted) under the names the code calls. */
 package text.search;
 
 public final class TextResources {
@@ -8,9 +8,5 @@ public final class TextResources {
 
     public static String formatStringResource(int id, Object[] args, b1.u_2 composer) {
         return p7.a_2.J(id, args, composer);
-    }
-
-    public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import format.CollectionFormatter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The components of a text context menu.
@@ -20,7 +20,7 @@ public final class TextContextMenuData {
 	public final String toString() {
 		// Casts components to List, so a non-list value fails here. Entries are joined with a
 		// newline and a tab.
-		return "TextContextMenuData(components=" + CollectionFormatter.joinToString((List) components, "\n\t", null, 56) + ")";
+		return "TextContextMenuData(components=" + CollectionsKt.joinToString((List) components, "\n\t", "", "", -1, "...", null) + ")";
 	}
 
 	public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);

@@ -1,11 +1,11 @@
 package util.scan
 
-import cursor.SlotCursor
+import kotlin.jvm.internal.Ref.IntRef
 import kotlin.sequences.SequenceScope
 
 // Each word holds eight one-byte slot states; a byte below 128 marks an occupied slot.
 @Suppress("UNCHECKED_CAST")
-fun <T> scanBytes(bytes: ByteSlots, index: SlotCursor): suspend SequenceScope<T>.() -> Unit = scan@{
+fun <T> scanBytes(bytes: ByteSlots, index: IntRef): suspend SequenceScope<T>.() -> Unit = scan@{
 	val mask = -0x7f7f7f7f7f7f7f80L
 	val buffer = bytes.table.words
 	val top = buffer.size - 2

@@ -1,11 +1,11 @@
 package util.scan
 
-import cursor.SlotCursor
+import kotlin.jvm.internal.Ref.IntRef
 import kotlin.sequences.SequenceScope
 
 // Follows the slot links from the head until Int.MAX_VALUE marks the end.
 @Suppress("UNCHECKED_CAST")
-fun <T> scanSlots(slots: SlotSet, index: SlotCursor): suspend SequenceScope<T>.() -> Unit = {
+fun <T> scanSlots(slots: SlotSet, index: IntRef): suspend SequenceScope<T>.() -> Unit = {
 	val table = slots.table
 	val links = table.links
 	var slot = table.first

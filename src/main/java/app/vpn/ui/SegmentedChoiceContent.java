@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.flow.Composer;
 import app.flow.Composers;
 import app.flow.DispatchTask;
@@ -23,7 +24,6 @@ import com.garbenix.vpn.GarbenixApp;
 import java.util.Iterator;
 import java.util.List;
 
-import text.search.TextResources;
 
 /**
  * Buttons of a single-choice segmented row, one per option pair. Variant 0 takes (key, label text)
@@ -79,7 +79,7 @@ public final class SegmentedChoiceContent implements Function3 {
                             // count turns negative only after wrapping past Integer.MAX_VALUE.
                             // That case throws rather than passing a negative index.
                             if (count < 0) {
-                                TextResources.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair option = (Pair) next;
@@ -126,7 +126,7 @@ public final class SegmentedChoiceContent implements Function3 {
                             Object next3 = iterator2.next();
                             int indexval4 = count3 + 1;
                             if (count3 < 0) {
-                                TextResources.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair option = (Pair) next3;
