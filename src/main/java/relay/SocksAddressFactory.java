@@ -17,7 +17,7 @@ public final class SocksAddressFactory {
      * BufferUnderflowException.
      */
     public static SocksAddress read(ByteBuffer buf) throws IOException {
-        int address_type = ((byte) buf.get()) & 255;
+        int address_type = buf.get() & 255;
         byte[] bytes;
         switch (address_type) {
             case 1: // IPV4
@@ -25,7 +25,7 @@ public final class SocksAddressFactory {
                 break;
             case 3: // DOMAIN_NAME
                 // The mask reads the length byte unsigned, so 0xC8 is 200 and not -56.
-                int length = ((byte) buf.get()) & 255;
+                int length = buf.get() & 255;
                 bytes = new byte[length];
                 break;
             case 4: // IPV6

@@ -225,7 +225,7 @@ public final class ClientSession implements MuxHandler {
             PendingApproval p = new PendingApproval(id, name, fp, cb);
             // Gives the user 120 s, the same as the notification's timeoutMs of 120000.
             timeoutFuture = server.scheduler.schedule(new SessionTask(this, server, id, 1), 120L, TimeUnit.SECONDS);
-            ExitNodeService service = (ExitNodeService) server.listener.service;
+            ExitNodeService service = server.listener.service;
             service.pendingApprovals.put(id, p);
             // Añade el cliente a las aprobaciones pendientes de la UI.
             MutableStateFlow uiState = ExitNodeController.serverState;

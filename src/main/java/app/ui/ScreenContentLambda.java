@@ -399,7 +399,7 @@ public final class ScreenContentLambda implements g7.e_2 {
      * order.
      */
     private static final Object saveBounds(k1.b_2 scope, c0.y_2 s) {
-        return p7.a_2.C(new Integer[]{Integer.valueOf(((b1.m1_2) s.e.b).g()), Integer.valueOf(((b1.m1_2) s.e.c).g())});
+        return p7.a_2.C(new Integer[]{Integer.valueOf(s.e.b.g()), Integer.valueOf(s.e.c.g())});
     }
 
     /**

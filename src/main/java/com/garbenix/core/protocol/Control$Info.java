@@ -67,7 +67,7 @@ public final class Control$Info implements ControlMessage {
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    publicIp = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, publicIp);
+                    publicIp = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, publicIp);
                     seen |= 1;
                 } else {
                     if (index != 1) {

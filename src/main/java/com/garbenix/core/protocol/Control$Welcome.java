@@ -79,7 +79,7 @@ public final class Control$Welcome implements ControlMessage {
                 } else if (index == 1) {
                     // publicIp is read through decodeNullableSerializableElement with its previous
                     // value and may be null.
-                    publicIp = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, publicIp);
+                    publicIp = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, publicIp);
                     seen |= 2;
                 } else if (index == 2) {
                     ipv6 = input.decodeBooleanElement(desc, 2);
