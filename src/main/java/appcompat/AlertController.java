@@ -56,22 +56,21 @@ public final class AlertController {
         buttonHandler.dialogRef = new WeakReference(dialog);
         this.buttonHandler = buttonHandler;
         int[] styleable = AlertDialogAttrs.STYLEABLE;
-        // The indices below are positions in STYLEABLE and must stay in step with it.
         TypedArray attributes = theme.obtainStyledAttributes(null, styleable, R.attr.alertDialogStyle, 0);
-        this.alertDialogLayoutId = attributes.getResourceId(0, 0);
-        attributes.getResourceId(2, 0);
-        this.buttonPanelLayoutId = attributes.getResourceId(4, 0);
-        attributes.getResourceId(5, 0);
-        this.listLayoutId = attributes.getResourceId(7, 0);
-        this.listItemLayoutId = attributes.getResourceId(3, 0);
-        this.showTitle = attributes.getBoolean(6, true);
-        attributes.getDimensionPixelSize(1, 0);
+        this.alertDialogLayoutId = attributes.getResourceId(R.styleable.AlertDialog_android_layout, 0);
+        attributes.getResourceId(R.styleable.AlertDialog_buttonPanelSideLayout, 0);
+        this.buttonPanelLayoutId = attributes.getResourceId(R.styleable.AlertDialog_buttonPanelLayout, 0);
+        attributes.getResourceId(R.styleable.AlertDialog_multiChoiceItemLayout, 0);
+        this.listLayoutId = attributes.getResourceId(R.styleable.AlertDialog_listLayout, 0);
+        this.listItemLayoutId = attributes.getResourceId(R.styleable.AlertDialog_listItemLayout, 0);
+        this.showTitle = attributes.getBoolean(R.styleable.AlertDialog_showTitle, true);
+        attributes.getDimensionPixelSize(R.styleable.AlertDialog_buttonIconDimen, 0);
         // Must come after the last attribute read, because a recycled TypedArray can't be used
         // again.
         attributes.recycle();
-        // Feature 1 is Window.FEATURE_NO_TITLE. Android requires features to be requested before
-        // content is set, so this stays in the constructor.
-        dialog.getDelegate().requestWindowFeature(1);
+        // Android requires features to be requested before content is set, so this stays in the
+        // constructor.
+        dialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // -1 means no list item is checked.
         this.checkedItem = -1;
         // Button clicks go through ClickAction kind 0, which posts message 1 to buttonHandler.

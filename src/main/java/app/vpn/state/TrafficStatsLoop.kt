@@ -72,9 +72,9 @@ internal class TrafficStatsLoop(
             if (++tick % 3 == 0 && service.connection != null) {
                 // From API 33, posting needs the runtime permission. Without it the refresh is
                 // skipped, but the stats still update.
-                if (Build.VERSION.SDK_INT < 33 || service.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || service.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                     NotificationManagerCompat.from(service)
-                        .notify(2, service.buildNotification())
+                        .notify(GarbenixVpnService.NOTIFICATION_ID, service.buildNotification())
                 }
             }
             delay(1000)

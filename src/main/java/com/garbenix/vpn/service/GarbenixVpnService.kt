@@ -303,7 +303,7 @@ class GarbenixVpnService : VpnService(), StatusListener {
         const val ACTION_DISCONNECT = "com.garbenix.vpn.DISCONNECT"
         const val ACTION_RECONNECT = "com.garbenix.vpn.RECONNECT"
         const val ACTION_CHECK_IP = "com.garbenix.vpn.CHECK_IP"
-        private const val NOTIFICATION_ID = 2
+        const val NOTIFICATION_ID = 2
 
         /** The kind of failure behind [error], which decides whether the tunnel is retried. */
         @JvmStatic
