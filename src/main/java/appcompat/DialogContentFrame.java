@@ -26,9 +26,9 @@ public final class DialogContentFrame extends ContentFrameLayout {
 
     @Override // android.view.ViewGroup
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN. A press more than 5 px outside the frame closes the owner's
-        // panel 0 and consumes the gesture.
-        if (motionEvent.getAction() == 0) {
+        // A press more than 5 px outside the frame closes the owner's panel 0 and consumes the
+        // gesture.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             if (x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5) {

@@ -3,7 +3,10 @@ package app.dns;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
 
 import control.ControlMessage;
 
@@ -244,7 +247,7 @@ public final class ClientSession implements MuxHandler {
                     ServerUiState.copy(state, null, null, null, false, null, CollectionsKt.plus(pending, new app.vpn.state.PendingApproval(id, name, fingerprintText)), 0L, 0L, 0L, 0L,
                     129023)));
             // Notificación con acciones para permitir o denegar al cliente.
-            if (Build.VERSION.SDK_INT < 33 || service.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || service.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 // Below API 33 no runtime permission is needed, and checkSelfPermission returning
                 // 0 means granted. The id hash is cut to its low 16 bits.
                 int baseId = id.hashCode() & 0xffff;
@@ -255,20 +258,20 @@ public final class ClientSession implements MuxHandler {
                 builder.notification.icon = R.drawable.ic_notification;
                 builder.contentTitle = NotificationBuilder.limitLength(service.getString(R.string.approval_title));
                 builder.contentText = NotificationBuilder.limitLength(service.getString(R.string.approval_text, name, Base64Codec.formatFingerprint(p.fingerprint)));
-                builder.priority = 1;
+                builder.priority = NotificationCompat.PRIORITY_HIGH;
                 builder.category = "call";
-                builder.setFlag(16);
+                builder.setFlag(Notification.FLAG_AUTO_CANCEL);
                 builder.timeoutMs = 120000L;
                 builder.contentIntent = MainActivityIntents.createRouteIntent(service, "server");
                 String allowText = service.getString(R.string.action_allow);
                 Intent approveIntent = new Intent(service, ExitNodeService.class).setAction("com.garbenix.vpn.server.APPROVE");
                 approveIntent.putExtra("id", p.id);
-                PendingIntent approvePending = PendingIntent.getService(service, notificationId, approveIntent, 201326592);
+                PendingIntent approvePending = PendingIntent.getService(service, notificationId, approveIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 builder.actions.add(new NotificationAction(allowText, approvePending));
                 String denyText = service.getString(R.string.action_deny);
                 Intent rejectIntent = new Intent(service, ExitNodeService.class).setAction("com.garbenix.vpn.server.REJECT");
                 rejectIntent.putExtra("id", p.id);
-                PendingIntent rejectPending = PendingIntent.getService(service, baseId + 1001, rejectIntent, 201326592);
+                PendingIntent rejectPending = PendingIntent.getService(service, baseId + 1001, rejectIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 builder.actions.add(new NotificationAction(denyText, rejectPending));
                 Notification notification = builder.build();
                 new NotificationPoster(service).notify(notificationId, notification);

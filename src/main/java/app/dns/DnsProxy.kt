@@ -77,7 +77,7 @@ class DnsProxy(
 
     fun resolve(query: ByteArray): ByteArray? {
         // AAAA queries get an empty answer when there is no IPv6 route
-        if (!ipv6Available && qtype(query) == 28) return DnsReplies.emptyReply(query)
+        if (!ipv6Available && qtype(query) == DnsResolver.TYPE_AAAA) return DnsReplies.emptyReply(query)
         val platform = (network.platformDns as ValueProvider).value as ServiceHolder
         val activeNetwork = (platform.connectivityManager as ConnectivityManager).activeNetwork
         var answer: ByteArray? = null
@@ -85,7 +85,7 @@ class DnsProxy(
             val future = CompletableFuture<ByteArray>()
             val signal = CancellationSignal()
             answer = try {
-                DnsResolver.getInstance().rawQuery(activeNetwork, query, 0,
+                DnsResolver.getInstance().rawQuery(activeNetwork, query, DnsResolver.FLAG_EMPTY,
                     platform.executor as ExecutorService, signal, DnsAnswerCallback(future))
                 // A timeout or failed query lands in the catch, which cancels the pending platform
                 // query and falls through to the UDP upstreams.

@@ -396,10 +396,9 @@ public final class DispatchTask implements app.functions.Function0 {
                     Context context = (Context) first;
                     TextClassification classification = (TextClassification) second;
                     String text = classification.getText();
-                    // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
                     PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : zero,
-                            classification.getIntent(), 201326592);
-                    if (Build.VERSION.SDK_INT >= 34) {
+                            classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             activity.send(ActivityOptionsHelper.wrap(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {

@@ -98,9 +98,9 @@ class SettingsLambda(
                 } else {
                     typeface = result.value as Typeface
                 }
-                // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so the font span does not grow when
-                // text is inserted at either edge.
-                spannable.setSpan(FontSpan(1, typeface), start, end, 33)
+                // Exclusive at both ends, so the font span does not grow when text is inserted at
+                // either edge.
+                spannable.setSpan(FontSpan(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             1 -> {
                 val onFirstAction = captured as Function0<*>

@@ -3,6 +3,8 @@ package app.ui;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import java.util.List;
 
 public final class InsetsAnimationListener extends g8.d_2
@@ -13,8 +15,8 @@ public final class InsetsAnimationListener extends g8.d_2
     public y3.k1_2 lastInsets;
 
     public InsetsAnimationListener(a0.e1_2 host) {
-        // Passes 1 to the superclass when host.r is false, and 0 when it is true.
-        super(!host.r ? 1 : 0);
+        super(!host.r ? WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_CONTINUE_ON_SUBTREE
+                : WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP);
         this.host = host;
     }
 

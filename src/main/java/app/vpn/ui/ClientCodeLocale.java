@@ -61,7 +61,7 @@ public final class ClientCodeLocale implements g7.a_2 {
                Objects.requireNonNull(localeList);
                // On API 33 and later the tags go to the object from d(); when d() returns null,
                // nothing is applied on this path.
-               if (Build.VERSION.SDK_INT >= 33) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                   Object manager = j.q_2.d();
                   if (manager != null) {
                      j.n_2.b(

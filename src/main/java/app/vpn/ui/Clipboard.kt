@@ -14,8 +14,7 @@ public fun copyToClipboard(ctx: Context, text: String) {
   val clipboard = ctx.getSystemService("clipboard") as ClipboardManager
   clipboard.setPrimaryClip(ClipData.newPlainText("Relaybox", text))
   // Android 13 and later show their own copy confirmation.
-  if (Build.VERSION.SDK_INT < 33) {
-    // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(ctx, R.string.copied, 0).show()
+  if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+    Toast.makeText(ctx, R.string.copied, Toast.LENGTH_SHORT).show()
   }
 }

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -789,9 +790,8 @@ public abstract class QrComposables {
                     for (int y = 0; y < bitmapHeight; y++) {
                         int rowWidth = bitMatrix.getWidth();
                         for (int x = 0; x < rowWidth; x++) {
-                            // In ARGB_8888, -16777216 is opaque black (0xFF000000) and -1 is
-                            // opaque white (0xFFFFFFFF); pixels are stored row by row.
-                            pixels[bitMatrix.getWidth() * y + x] = bitMatrix.get(x, y) ? -16777216 : -1;
+                            // Pixels are stored row by row.
+                            pixels[bitMatrix.getWidth() * y + x] = bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
                         }
                     }
                     cached = Bitmap.createBitmap(pixels, bitMatrix.getWidth(), bitMatrix.getHeight(), Bitmap.Config.ARGB_8888);

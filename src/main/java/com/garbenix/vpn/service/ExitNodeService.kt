@@ -176,7 +176,7 @@ class ExitNodeService : Service() {
         @JvmStatic
         fun postNotification(service: ExitNodeService) {
             if (service.server == null) return
-            if (Build.VERSION.SDK_INT < 33 || service.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || service.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 NotificationManagerCompat.from(service).notify(NOTIFICATION_ID, buildNotification(service))
             }
         }
