@@ -7,7 +7,6 @@ import app.pointer.n_2;
 import l2.f_2;
 import l2.m_2;
 import l2.s1_2;
-import l2.z1_2;
 
 import n0.d_2;
 
@@ -41,7 +40,6 @@ public final class HandwritingModifierNode extends m_2 implements s1_2, e_2, o_2
         l2.n_2 insets = androidx.compose.foundation.text.handwriting.a_2.a;
         i3.c_2 density = f_2.x(this).z;
         insets.getClass();
-        int marker = z1_2.b;
         return l2.d_2.d(density.K(insets.a), density.K(insets.b), density.K(insets.c), density.K(insets.d));
     }
 

@@ -18,7 +18,6 @@ public final class CleanupHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
         Slot slot = this.state;
         slot.completion = null;
         slot.scope = null;

@@ -19,7 +19,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.Charset;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -52,7 +51,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
@@ -211,7 +209,6 @@ public final class DispatchTask implements app.functions.Function0 {
                             stream.readFully(user);
                             byte[] password = new byte[stream.readUnsignedByte()];
                             stream.readFully(password);
-                            SecureRandom random = Base64Codec.random;
                             String tokenId = server.tokenId;
                             Charset charset = Charsets.UTF_8;
                             byte[] tokenBytes = tokenId.getBytes(charset);
@@ -293,7 +290,6 @@ public final class DispatchTask implements app.functions.Function0 {
                     SerialDescriptor descriptor = (SerialDescriptor) first;
                     Json json = (Json) second;
                     Map names = new LinkedHashMap<>();
-                    JsonConfiguration configuration = json.getConfiguration();
                     JsonNamesMapKt.namingStrategy(descriptor, json);
                     int elementsCount = descriptor.getElementsCount();
                     for (int index = 0; index < elementsCount; index++) {
@@ -554,11 +550,9 @@ public final class DispatchTask implements app.functions.Function0 {
                                         throw new UnexpectedBranchException();
                                     }
                                     long range = manager.range().packed;
-                                    int code = TextRanges.code;
                                     rangeBits = range & 0xffffffffL;
                                 } else {
                                     long range = manager.range().packed;
-                                    int code = TextRanges.code;
                                     rangeBits = range >> 32;
                                 }
                                 int offset = (int) rangeBits;

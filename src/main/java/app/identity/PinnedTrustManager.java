@@ -1,7 +1,6 @@
 package app.identity;
 
 import java.net.Socket;
-import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
@@ -27,7 +26,6 @@ public final class PinnedTrustManager extends X509ExtendedTrustManager {
         if (expected == null) {
             return;
         }
-        SecureRandom secureRandom = Base64Codec.random;
         IdentityFactory companion = IdentityBundle.Companion;
         X509Certificate peerCert = chain[0];
         companion.getClass();

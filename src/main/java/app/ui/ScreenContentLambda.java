@@ -84,7 +84,6 @@ public final class ScreenContentLambda implements g7.e_2 {
                     z1.f_2 closeIcon = p7.a_2.d;
                     if (closeIcon == null) {
                         z1.e_2 builder = new z1.e_2("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultValue = z1.g0_2.a;
                         u1.g0_2 fill = new u1.g0_2(u1.o_2.b);
                         p2.a_2 path = new p2.a_2(26);
                         path.E(19.0F, 6.41F);
@@ -158,7 +157,6 @@ public final class ScreenContentLambda implements g7.e_2 {
                     z1.f_2 sweepIcon = u6.y_2.e;
                     if (sweepIcon == null) {
                         z1.e_2 builder = new z1.e_2("Outlined.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultValue = z1.g0_2.a;
                         u1.g0_2 fill = new u1.g0_2(u1.o_2.b);
                         p2.a_2 path = new p2.a_2(26);
                         path.E(15.0F, 16.0F);
@@ -264,7 +262,6 @@ public final class ScreenContentLambda implements g7.e_2 {
                     z1.f_2 moreIcon = p7.a_2.g;
                     if (moreIcon == null) {
                         z1.e_2 builder = new z1.e_2("Outlined.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultValue = z1.g0_2.a;
                         u1.g0_2 fill = new u1.g0_2(u1.o_2.b);
                         p2.a_2 path = new p2.a_2(26);
                         path.E(12.0F, 8.0F);

@@ -7,7 +7,6 @@ import text.search.RouteUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.security.SecureRandom;
 
 /**
  * A connection code: the relay address, the relay name, a 32-byte fingerprint, a 16-byte token and a label.
@@ -54,7 +53,6 @@ public final class ConnectionCode {
                 try { throw t; } finally { TlsSupport.closeFinally(out, t); }
             }
             out.close();
-            SecureRandom random = Base64Codec.random;
             return Base64Codec.encode(innerBuf.toByteArray());
         } catch (IOException e) {
             throw sneakyThrow(e);

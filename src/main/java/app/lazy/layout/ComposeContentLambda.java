@@ -92,7 +92,6 @@ public final class ComposeContentLambda implements g7.e_2 {
                     j1.e_2 composableLambda11 = VpnScreens.diagnosticsTitle;
                     j1.e_2 startContent = j1.j_2.d(-1382707653, new ScreenContent(cb0, 2), composer);
                     j1.e_2 endContent = j1.j_2.d(-669451406, new ContentLambda(ctx, state, fmt, 0), composer);
-                    float dimensionResource = q3_2.a;
                     y0.x_2.b(composableLambda11, null, startContent, endContent, 0.0F, null, q3_2.a(((y0.q0_2) composer.j(y0.s0_2.a)).p, composer), composer, 3462, 178);
                 } else {
                     composer.Q();
@@ -208,7 +207,6 @@ public final class ComposeContentLambda implements g7.e_2 {
                         // below are in 24-unit space.
                         z1.e_2 builder = new z1.e_2("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                 0, true, 96);
-                        int defaultFillType = z1.g0_2.a;
                         u1.g0_2 fill = new u1.g0_2(u1.o_2.b);
                         p2.a_2 path = new p2.a_2(26);
                         path.E(12.0F, 4.0F);

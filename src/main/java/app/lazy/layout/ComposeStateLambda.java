@@ -60,7 +60,6 @@ public final class ComposeStateLambda implements g7.c_2 {
         LazyLayoutFactory ip = (LazyLayoutFactory) this.arg1;
         m1_2 policy = (m1_2) this.arg2;
         ItemPolicy cs = (ItemPolicy) this.arg3;
-        b1.n0_2 effectScope = (b1.n0_2) input;
         // Any task already on the registry is replaced.
         registry.task = new a6.a_2(ip, policy, cs);
         return new d.b_2(3, registry);
@@ -71,7 +70,6 @@ public final class ComposeStateLambda implements g7.c_2 {
         b3.a0_2 service = (b3.a0_2) this.arg1;
         b3.z_2 value = (b3.z_2) this.arg2;
         b3.l_2 options = (b3.l_2) this.arg3;
-        b1.n0_2 effectScope = (b1.n0_2) input;
         // A session is started only when inputState.b() holds. An h0.e0_2 is returned either way.
         if (inputState.b()) {
             q0.k onValueChange = inputState.d;

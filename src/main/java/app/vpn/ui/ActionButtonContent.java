@@ -19,7 +19,6 @@ import resources.UiResources;
 import kotlin.Unit;
 import theme.Spacing;
 import vector.SmoothCurveNode;
-import vector.VectorDefaults;
 import vector.VectorImage;
 import vector.VectorImageBuilder;
 
@@ -100,7 +99,6 @@ public final class ActionButtonContent implements TriFunction {
                             // below lies between 0 and 24, so the outline fits inside that square.
                             VectorImageBuilder builder = new VectorImageBuilder("Outlined.ContentPaste", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
                             SolidBrush brush = new SolidBrush(ColorValues.BLACK);
                             PathRecorder path = new PathRecorder(26);
                             // nodes is the recorder's own list, taken out so that a node can be
@@ -182,7 +180,6 @@ public final class ActionButtonContent implements TriFunction {
                         if (icon == null) {
                             VectorImageBuilder builder = new VectorImageBuilder("Outlined.QrCodeScanner", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
                             SolidBrush brush = new SolidBrush(ColorValues.BLACK);
                             PathRecorder path = new PathRecorder(26);
                             // The inner square has no close(), but its last horizontalLineTo
@@ -524,7 +521,6 @@ public final class ActionButtonContent implements TriFunction {
                         if (icon == null) {
                             VectorImageBuilder builder = new VectorImageBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
                             SolidBrush brush = new SolidBrush(ColorValues.BLACK);
                             PathRecorder path = new PathRecorder(26);
                             // The outer outline draws three connected rounded ends joined by the

@@ -24,7 +24,6 @@ public final class ActionCallback implements g7.c_2 {
                 this.$action.a();
                 return Unit.INSTANCE;
             default:
-                i3.c_2 density = (i3.c_2) obj;
                 // A result that is not a t1.b_2 throws ClassCastException here.
                 return (t1.b_2) this.$action.a();
         }

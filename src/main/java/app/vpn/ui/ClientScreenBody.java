@@ -66,7 +66,6 @@ public final class ClientScreenBody implements g7.f_2 {
             // margins are measured inside the padded area.
             n1.r_2 contentModifier = androidx.compose.foundation.layout.b_2.g(p7.m_2.I(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b,
                     pad), p7.m_2.H(composer)), Dimens.screenHorizontal, Dimens.screenVertical);
-            a0.c_2 arrangement = a0.j_2.a;
             // Children are stacked with Dimens.spacing between each pair.
             a0.t_2 measurePolicy = a0.r_2.a(a0.j_2.g(Dimens.spacing), n1.c_2.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);

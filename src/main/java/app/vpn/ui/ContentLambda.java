@@ -125,7 +125,6 @@ public final class ContentLambda implements g7.f_2 {
                   w2.m0_2 fingerprintStyle = w2.m0_2.a(((r3_2) composer.j(styleKey)).k_2, 0L, 0L, null, AppFonts.mono, 0L, 0L, null, 16777183);
                   l3_2.b(fingerprintText, null, ((y0.q0_2) composer.j(y0.s0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, fingerprintStyle, composer, 0, 0, 65530);
                   l3_2.b(p7.a_2.I(R.string.approval_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) composer.j(styleKey)).k_2, composer, 0, 0, 65534);
-                  a0.c_2 defaults = a0.j_2.a;
                   a0.v0 measurePolicy = a0.t0.a(a0.j_2.g(Dimens.gap), n1.c_2.k, composer, 6);
                   int hashCode = Long.hashCode(composer.T);
                   w1_2 compositionContext = composer.l();
@@ -238,7 +237,6 @@ public final class ContentLambda implements g7.f_2 {
                      Dimens.screenPadding,
                      Dimens.gap
                   );
-                  a0.c_2 defaults = a0.j_2.a;
                   a0.t_2 measurePolicy = a0.r_2.a(a0.j_2.g(Dimens.sectionSpacing), alignment, composer, 6);
                   int hashCode = Long.hashCode(composer.T);
                   w1_2 compositionContext = composer.l();
@@ -344,7 +342,6 @@ public final class ContentLambda implements g7.f_2 {
                      // clients is empty.
                      if (!((ServerUiState) state.getValue()).clients.isEmpty()) {
                         composer.V(467581665);
-                        a0.c_2 defaults2 = a0.j_2.a;
                         a0.t_2 measurePolicy2 = a0.r_2.a(a0.j_2.g(Dimens.gap), alignment, composer, 6);
                         int hashCode2 = Long.hashCode(composer.T);
                         w1_2 compositionContext2 = composer.l();

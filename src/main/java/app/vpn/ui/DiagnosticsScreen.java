@@ -39,7 +39,6 @@ public final class DiagnosticsScreen implements g7.f_2 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Everything below is drawn only when this test passes; otherwise only composer.Q() runs.
         if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-            a0.c_2 vertical = a0.j_2.a;
             float f3 = Dimens.spacing;
             a0.t_2 columnPolicy = a0.r_2.a(a0.j_2.g(f3), n1.c_2.n, composer, 6);
             int hashCodeValueHash = Long.hashCode(composer.T);

@@ -43,7 +43,6 @@ public final class EventListScaffold implements g7.f_2 {
             // applied after the scaffold padding.
             n1.r_2 modifierHorizontalPadding = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b,
                     paddingValues), Dimens.screenPadding, 0.0F, 2);
-            a0.c_2 vertical = a0.j_2.a;
             a0.h_2 horizontalSpacedBy = a0.j_2.g(Dimens.spacing);
             g3_2 readableState = this.connectionState;
             // The six change checks are OR-ed, so a change in any single input forces a new

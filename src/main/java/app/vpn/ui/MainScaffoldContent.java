@@ -39,7 +39,6 @@ public final class MainScaffoldContent implements Function2 {
                     // bottomBar both feed the actions slot through SettingsLambda kind 1.
                     j1.e_2 navigationContent = j1.j_2.d(-534142906, new ScreenContent((g7.a_2) topBar, 0), $composer);
                     j1.e_2 actionsContent = j1.j_2.d(77948911, new SettingsLambda(1, body, bottomBar), $composer);
-                    float f = q3_2.a;
                     y0.x_2.b(titleContent, null, navigationContent, actionsContent, 0.0F, null, q3_2.a(((y0.q0_2) $composer.j(y0.s0_2.a)).p, $composer), $composer, 3462, 178);
                 } else {
                     $composer.Q();

@@ -63,7 +63,6 @@ public final class ModeSelectBody implements g7.f_2 {
             // Dimens.screenPadding.
             n1.r_2 columnModifier = androidx.compose.foundation.layout.b_2.h(p7.m_2.I(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b,
                     pad), p7.m_2.H(composer2)), Dimens.screenPadding, 0.0F, 2);
-            a0.c_2 defaultArrangement = a0.j_2.a;
             a0.t_2 columnPolicy = a0.r_2.a(a0.j_2.g(Dimens.spacingSmall), n1.c_2.n, composer2, 6);
             int hashCode = Long.hashCode(composer2.T);
             w1_2 localMap = composer2.l();
@@ -138,7 +137,6 @@ public final class ModeSelectBody implements g7.f_2 {
             z1.f_2 imageVector = p7.m_2.c_3;
             if (imageVector == null) {
                 z1.e_2 imageVectorBuilder = new z1.e_2("Outlined.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFill = z1.g0_2.a;
                 u1.g0_2 solidColor = new u1.g0_2(u1.o_2.b);
                 p2.a_2 pathBuilder = new p2.a_2(26);
                 // The path commands below, and the node added directly to this list, are kept in

@@ -992,7 +992,6 @@ public abstract class QrComposables {
         composer.W(144291993);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            a0.c_2 defaultArrangement = a0.j_2.a;
             a0.v0 rowPolicy = a0.t0.a(a0.j_2.g(Dimens.rowSpacing), n1.c_2.k, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             w1_2 localMap = composer.l();

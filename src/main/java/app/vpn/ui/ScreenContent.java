@@ -77,7 +77,6 @@ public final class ScreenContent implements g7.e_2 {
                         // The navigation icon uses kind 6, which has no case of its own and so
                         // falls to default, giving backIcon.
                         j1.e_2 navigationIcon = j1.j_2.d(-950390475, new ScreenContent(content, 6), composer);
-                        float defaults = q3_2.a;
                         y0.x_2.b(title, null, navigationIcon, null, 0.0F, null, q3_2.a(((y0.q0_2) composer.j(y0.s0_2.a)).p, composer), composer, 390,
                                 186);
                     } else {

@@ -97,7 +97,6 @@ public final class SegmentedChoiceContent implements Function3 {
                                 it.updateRememberedValue(lambda);
                             }
                             Function0 onClick = (Function0) lambda;
-                            SegmentedButtonDefaults defaults = SegmentedButtonDefaults.INSTANCE;
                             // itemShape takes the position and the total count. Reordering or
                             // filtering the options therefore changes each button's shape. line &
                             // 0xe forwards the scope's change bits.
@@ -145,7 +144,6 @@ public final class SegmentedChoiceContent implements Function3 {
                                 it.updateRememberedValue(lambda2);
                             }
                             Function0 onClick = (Function0) lambda2;
-                            SegmentedButtonDefaults defaults2 = SegmentedButtonDefaults.INSTANCE;
                             SegmentedButton.singleChoiceButton(shape, truth10, onClick,
                                     SegmentedButtonDefaults.itemShape(count3, options.size(), it), null, false, null,
                                     null, null, ComposableLambdas.composableLambda(-582593011, new ui.StringResourceText(label2), it),

@@ -28,7 +28,6 @@ import app.ui.ColumnMeasurePolicy;
 import app.ui.RowLayout;
 import app.ui.RowMeasurePolicy;
 import app.ui.RowScopeImpl;
-import app.ui.VerticalArrangement;
 
 import text.search.TextChecks;
 
@@ -66,7 +65,6 @@ public final class ServerInfoSection implements Function2 {
             float padding = Dimens.Small;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.b_2.f(base, padding);
-            VerticalArrangement top = Arrangement.Top;
             float spacing = Dimens.Medium;
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Start, it, 6);
             int k = Long.hashCode(it.compositeKeyHash);

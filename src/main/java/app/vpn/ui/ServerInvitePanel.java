@@ -42,7 +42,6 @@ import app.ui.Arrangement;
 import app.ui.LayoutScope;
 import app.ui.RowLayout;
 import app.ui.RowMeasurePolicy;
-import app.ui.VerticalArrangement;
 import app.vpn.state.ServerUiState;
 
 import com.garbenix.vpn.R;
@@ -104,7 +103,6 @@ public final class ServerInvitePanel implements Function3 {
             long mutedColor = ((ColorScheme) it.consume(colors)).onSurfaceVariant;
             String uri = this.uri;
             Text.text(uri, null, mutedColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, copy, it, 0, 3120, 55290);
-            VerticalArrangement top = Arrangement.Top;
             RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.Medium), Alignment.Top, it, 6);
             int k = Long.hashCode(it.compositeKeyHash);
             CompositionContext local = it.currentCompositionContext();

@@ -46,7 +46,6 @@ import app.ui.Arrangement;
 import app.ui.LayoutScope;
 import app.ui.RowLayout;
 import app.ui.RowMeasurePolicy;
-import app.ui.VerticalArrangement;
 
 import com.garbenix.vpn.R;
 import com.garbenix.vpn.GarbenixApp;
@@ -138,7 +137,6 @@ public final class ServerSettingsPanel implements Function3 {
             TextField.outlined(urlValue, (Function1) lambda, target, false, copy, VpnScreens.relayFieldLabel, null,
                     ComposableLambdas.composableLambda(-755902733, new KickDialogContent((androidx.compose.runtime.MutableState) error, 3), it), truth2,
                     null, keyboardOptions, null, true, 0, 0, null, null, it, 1573248, 12779904, 8212376);
-            VerticalArrangement top = Arrangement.Top;
             RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.Medium),
                     Alignment.CenterVertically, it, 48);
             int k = Long.hashCode(it.compositeKeyHash);

@@ -67,7 +67,6 @@ public final class SettingsBody implements g7.f_2 {
          float horizontalPadding = Dimens.screenPadding;
          float verticalPadding = Dimens.gap;
          n1.r_2 padded = androidx.compose.foundation.layout.b_2.g(modifier, horizontalPadding, verticalPadding);
-         a0.c_2 defaults = a0.j_2.a;
          a0.t_2 measurePolicy = a0.r_2.a(a0.j_2.g(Dimens.sectionSpacing), n1.c_2.n, composer, 0);
          int hashCode = Long.hashCode(composer.T);
          w1_2 compositionContext = composer.l();

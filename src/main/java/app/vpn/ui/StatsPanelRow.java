@@ -50,7 +50,6 @@ public final class StatsPanelRow implements g7.f_2 {
                 }
                 if (composer2.N(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String label = p7.a_2.I(R.string.stat_data_used, composer2);
-                    String ltrMark = FormatUtils.LTR_MARK;
                     // Upload and download are added before formatting. For example, 600 + 500 =
                     // 1100 bytes shows as "1.1 KB".
                     String dataUsed = FormatUtils.formatBytes(this.$s.up + this.$s.down);

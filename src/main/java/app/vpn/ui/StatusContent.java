@@ -40,7 +40,6 @@ public final class StatusContent implements g7.f_2 {
             }
             if (composer.N(intValue & 1, (intValue & 0x13) != 18)) {
                 String strStringResource = p7.a_2.I(R.string.stat_connected_for, composer);
-                String str = FormatUtils.LTR_MARK;
                 // Elapsed time is startTime minus connectedAt in the same units, e.g. 125000 -
                 // 5000 gives 120000 passed to formatDuration.
                 String strFormatDuration = FormatUtils.formatDuration(this.startTime - clientInfo.connectedAt);
@@ -66,7 +65,6 @@ public final class StatusContent implements g7.f_2 {
             if (((VpnUiState) readableState.getValue()).phase == ConnectionPhase.CONNECTED) {
                 composer2.V(-1785317964);
                 String strStringResource2 = p7.a_2.I(R.string.stat_connected_for, composer2);
-                String str2 = FormatUtils.LTR_MARK;
                 QrComposables.InfoRow(strStringResource2, FormatUtils.formatDuration(this.startTime - ((VpnUiState) readableState.getValue()).connectedSince), false, null, false, composer2, 0, 28);
             } else {
                 composer2.V(-1789883768);

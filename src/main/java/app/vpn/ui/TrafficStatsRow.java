@@ -31,7 +31,6 @@ public final class TrafficStatsRow implements g7.f_2 {
                 }
                 if (composer.N(intValue & 1, (intValue & 19) != 18)) {
                     String stringResource = p7.a_2.I(R.string.stat_download, composer);
-                    String ltrMark = FormatUtils.LTR_MARK;
                     // downRate and upRate are in bytes per second, because formatBitrate
                     // multiplies by 8. For example, 125000 shows as "1.0 Mbps".
                     QrComposables.InfoRow(stringResource, FormatUtils.formatBitrate(this.$stats.downRate), false, FactRow.a(n1.o_2.a), false, composer, 0, 20);
@@ -50,7 +49,6 @@ public final class TrafficStatsRow implements g7.f_2 {
                 }
                 if (composer2.N(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String stringResource2 = p7.a_2.I(R.string.stat_latency, composer2);
-                    String ltrMark2 = FormatUtils.LTR_MARK;
                     // A negative rttMs shows an em dash instead of a number.
                     QrComposables.InfoRow(stringResource2, FormatUtils.formatLatency(this.$stats.rttMs), false, FactRow2.a(n1.o_2.a), false, composer2, 0, 20);
                     // tunnelUp picks the yes or no string resource, so the shown value follows the

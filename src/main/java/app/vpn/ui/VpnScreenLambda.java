@@ -71,7 +71,6 @@ public final class VpnScreenLambda implements g7.e_2 {
                     // $onClear go to the actions along with the three states.
                     j1.e_2 navigationIcon = j1.j_2.d(1089793181, new ScreenContent(this.$onPaste, 3), composer);
                     j1.e_2 actions = j1.j_2.d(-1057586924, new SettingsScreenContent(this.$onScan, this.$onClear, textState, labelState, changeState), composer);
-                    float f = q3_2.a;
                     y0.x_2.b(title, null, navigationIcon, actions, 0.0F, null, q3_2.a(((y0.q0_2) composer.j(y0.s0_2.a)).p, composer), composer, 3462, 178);
                 } else {
                     composer.Q();
