@@ -26,8 +26,7 @@ public final class SocksAddress {
             }
             // getByAddress takes only 4 or 16 bytes. Any other length throws UnknownHostException,
             // which is rethrown unchecked, so toString can throw too.
-            String hostAddress = InetAddress.getByAddress(this.addressBytes).getHostAddress();
-            return hostAddress;
+            return InetAddress.getByAddress(this.addressBytes).getHostAddress();
         } catch (Throwable aThrowable) {
             throw sneakyThrow(aThrowable);
         }
@@ -67,14 +66,12 @@ public final class SocksAddress {
     }
 
     public String toString() {
-        int i = this.addressType;
-        int i2 = this.port;
         String host = getHost();
         // IPv6 is bracketed so the port separator is unambiguous, as in "[::1]:1080".
-        if (i != 4) {
-            return host + ":" + i2;
+        if (this.addressType != 4) {
+            return host + ":" + this.port;
         }
-        return "[" + host + "]:" + i2;
+        return "[" + host + "]:" + this.port;
     }
 
     public SocksAddress(int addressType, byte[] addressBytes, int port) {

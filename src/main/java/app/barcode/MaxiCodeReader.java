@@ -193,12 +193,9 @@ public final class MaxiCodeReader implements Reader {
         String text = sb.toString();
         // The reported level is the mode digit, for example "4".
         String level = String.valueOf(mode);
-        Integer errors = errorsCorrected;
-        ResultPoint[] points = NO_POINTS;
-        BarcodeFormat format = BarcodeFormat.MAXICODE;
-        Result result = new Result(text, dataCodewords, points, format);
+        Result result = new Result(text, dataCodewords, NO_POINTS, BarcodeFormat.MAXICODE);
         // The count sums all three correction passes.
-        result.putMetadata(ResultMetadataType.ERRORS_CORRECTED, errors);
+        result.putMetadata(ResultMetadataType.ERRORS_CORRECTED, errorsCorrected);
         if (level != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, level);
         }

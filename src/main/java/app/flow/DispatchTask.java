@@ -134,7 +134,6 @@ public final class DispatchTask implements app.functions.Function0 {
             Map emptyMap = MapsKt.emptyMap();
             Collection emptyList = CollectionsKt.emptyList();
             SlotLocation location = null;
-            int zero = 0;
             Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
@@ -392,7 +391,7 @@ public final class DispatchTask implements app.functions.Function0 {
                     Context context = (Context) first;
                     TextClassification classification = (TextClassification) second;
                     String text = classification.getText();
-                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : zero,
+                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
                             classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
@@ -452,8 +451,7 @@ public final class DispatchTask implements app.functions.Function0 {
                                             continue;
                                         }
                                     }
-                                    Integer slotIndex = slot;
-                                    location = new SlotLocation(group, slotIndex);
+                                    location = new SlotLocation(group, slot);
                                     break search;
                                 }
                             }

@@ -141,9 +141,7 @@ class TripleDispatchTask(
             3 -> {
                 val responderNode = first as BringIntoViewResponderNode
                 val request = second as LayoutCoordinates
-                val pat = third as BoundsProvider
-                val at = BringIntoViewResponderNode.localRectOf(responderNode, request, pat)
-                return at?.let { rect ->
+                return BringIntoViewResponderNode.localRectOf(responderNode, request, third as BoundsProvider)?.let { rect ->
                     val node = responderNode.scrollNode
                     // A zero viewport size means the scroll node has not been placed yet, so this
                     // throws instead of computing an offset.

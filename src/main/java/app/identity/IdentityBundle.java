@@ -44,7 +44,6 @@ public final class IdentityBundle {
             }
         }
         out.close();
-        byte[] byteArray = baos.toByteArray();
-        return byteArray;
+        return baos.toByteArray();
     }
 }

@@ -301,8 +301,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 				// Publishes the current time once a second until cancelled
 				do {
 					val ref = target as MutableLongState
-					val time = System.currentTimeMillis()
-					ref.longValue = time
+					ref.longValue = System.currentTimeMillis()
 					label = 1
 				} while (CoroutineFunctions.delay(1000L, this) !== suspended)
 				return suspended
@@ -427,8 +426,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 					if (node.magnifier != null) {
 						val callback = FrameCallback(14)
 						label = 2
-						val frameContext = context
-						if (MonotonicFrameClocks.monotonicFrameClock(frameContext).withFrameNanos(ConvertingMapper(callback, 0), this) === suspended) {
+						if (MonotonicFrameClocks.monotonicFrameClock(context).withFrameNanos(ConvertingMapper(callback, 0), this) === suspended) {
 							// When the frame wait suspends, the frame callback resumes this block
 							// at step 2.
 							break
@@ -471,8 +469,7 @@ class ExitNodeCoroutine : SuspendLambda, Function2 {
 					// Saved so the scope is still available after suspension.
 					target = scope
 					label = 1
-					val frameContext = context
-					if (MonotonicFrameClocks.monotonicFrameClock(frameContext).withFrameNanos(callback, this) === outcome) {
+					if (MonotonicFrameClocks.monotonicFrameClock(context).withFrameNanos(callback, this) === outcome) {
 						return outcome
 					}
 				}

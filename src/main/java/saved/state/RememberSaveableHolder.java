@@ -52,8 +52,7 @@ public final class RememberSaveableHolder implements SaveableHolder {
     public final void forget(Object key) {
         // If the key has an active holder, only that holder is dropped and its saved values stay.
         // Otherwise the saved values are removed.
-        MutableScatterMap tmpStore = store;
-        if (tmpStore.remove(key) == null) {
+        if (store.remove(key) == null) {
             values.remove(key);
         }
     }

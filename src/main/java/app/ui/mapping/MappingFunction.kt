@@ -45,8 +45,7 @@ internal class MappingFunction(val generatedIndex: Int) : g7.c_2 {
                 // A context that is not a ContextWrapper yields null. Only one wrapper layer is
                 // removed.
                 val wrapper = target as? ContextWrapper
-                val baseContext = wrapper?.baseContext
-                baseContext
+                wrapper?.baseContext
             }
 
             2 -> {
@@ -80,25 +79,22 @@ internal class MappingFunction(val generatedIndex: Int) : g7.c_2 {
                 val offset = p1 as Offset
                 // Unspecified offsets map to a sentinel vector instead of carrying NaN components
                 // into an animation.
-                val result = if (offset.isSpecified) {
+                if (offset.isSpecified) {
                     AnimationVector2D(offset.x, offset.y)
                 } else {
                     UnspecifiedAnimationVector2D
                 }
-                result
             }
 
             9 -> {
                 val vec2Value = p1 as AnimationVector2D
-                val resultOffset = Offset(vec2Value.v1, vec2Value.v2)
-                resultOffset
+                Offset(vec2Value.v1, vec2Value.v2)
             }
 
             10 -> NavHostOwner((p1 as CreationExtras).createSavedStateHandle())
             11 -> {
                 // Its duration matches the 700 ms fade-out in body 13.
-                val x = fadeIn(animationSpec = tween(durationMillis = 700))
-                x
+                fadeIn(animationSpec = tween(durationMillis = 700))
             }
 
             12 -> {
@@ -114,15 +110,13 @@ internal class MappingFunction(val generatedIndex: Int) : g7.c_2 {
             }
 
             13 -> {
-                val reverse = fadeOut(animationSpec = tween(durationMillis = 700))
-                reverse
+                fadeOut(animationSpec = tween(durationMillis = 700))
             }
 
             14 -> (p1 as NavBackStackEntry).id
             15 -> {
                 val element = p1 as CoroutineContext.Element
-                val dispatcher = if (element is CoroutineDispatcher) element else null
-                dispatcher
+                if (element is CoroutineDispatcher) element else null
             }
 
             16 -> Unit
@@ -170,14 +164,12 @@ internal class MappingFunction(val generatedIndex: Int) : g7.c_2 {
 
             19 -> {
                 // Float to vector
-                val vector1D = androidx.compose.animation.core.AnimationVector1D(p1 as Float)
-                vector1D
+                androidx.compose.animation.core.AnimationVector1D(p1 as Float)
             }
             20 -> {
                 // Int to vector
                 val intVal = p1 as Int
-                val vector1D = androidx.compose.animation.core.AnimationVector1D(intVal.toFloat())
-                vector1D
+                androidx.compose.animation.core.AnimationVector1D(intVal.toFloat())
             }
             21 -> {
                 // vector to Int
@@ -188,14 +180,12 @@ internal class MappingFunction(val generatedIndex: Int) : g7.c_2 {
             22 -> {
                 // Dp to vector
                 val dp = p1 as androidx.compose.ui.unit.Dp
-                val vector1D = androidx.compose.animation.core.AnimationVector1D(dp.value)
-                vector1D
+                androidx.compose.animation.core.AnimationVector1D(dp.value)
             }
             23 -> {
                 // vector to Dp
                 val vector1D = p1 as androidx.compose.animation.core.AnimationVector1D
-                val dp = androidx.compose.ui.unit.Dp(vector1D.value)
-                dp
+                androidx.compose.ui.unit.Dp(vector1D.value)
             }
             24 -> {
                 // DpOffset to vector
@@ -207,11 +197,10 @@ internal class MappingFunction(val generatedIndex: Int) : g7.c_2 {
             25 -> {
                 // vector to DpOffset
                 val vec2Value = p1 as AnimationVector2D
-                val dpOffset = androidx.compose.ui.unit.DpOffset(
+                androidx.compose.ui.unit.DpOffset(
                     androidx.compose.ui.unit.Dp(vec2Value.v1),
                     androidx.compose.ui.unit.Dp(vec2Value.v2),
                 )
-                dpOffset
             }
             26 -> {
                 // Size to vector
@@ -223,8 +212,7 @@ internal class MappingFunction(val generatedIndex: Int) : g7.c_2 {
             27 -> {
                 // vector to Size
                 val vec2Value = p1 as AnimationVector2D
-                val size = Size(vec2Value.v1, vec2Value.v2)
-                size
+                Size(vec2Value.v1, vec2Value.v2)
             }
             28 -> {
                 // Offset to vector
@@ -234,8 +222,7 @@ internal class MappingFunction(val generatedIndex: Int) : g7.c_2 {
             else -> {
                 // vector to Offset
                 val vec2Value = p1 as AnimationVector2D
-                val offset = Offset(vec2Value.v1, vec2Value.v2)
-                offset
+                Offset(vec2Value.v1, vec2Value.v2)
             }
         }
     }

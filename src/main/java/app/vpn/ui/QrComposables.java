@@ -1011,8 +1011,7 @@ public abstract class QrComposables {
                 org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             b1.b_2.u(composer, l2.i_2.d, materialized);
-            Integer contentChanged = 54;
-            content.d(a0.x0_2.a, composer, contentChanged);
+            content.d(a0.x0_2.a, composer, 54);
             composer.p(true);
         } else {
             composer.Q();

@@ -41,7 +41,6 @@ public final class ProtocolJson {
 
     public final String encodeToString(ControlMessage controlMessage) {
         Intrinsics.checkNotNullParameter(controlMessage, "c");
-        Json format = json;
         KSerializer messageSerializer = serializer();
         Intrinsics.checkNotNullParameter(messageSerializer, "serializer");
         JsonToStringWriter writer = new JsonToStringWriter();
@@ -49,7 +48,7 @@ public final class ProtocolJson {
             WriteMode mode = WriteMode.OBJ;
             JsonEncoder[] modeCache = new JsonEncoder[WriteMode.getEntries().size()];
             Composer output = new Composer(writer);
-            new StreamingJsonEncoder(output, format, mode, modeCache).encodeSerializableValue(messageSerializer, controlMessage);
+            new StreamingJsonEncoder(output, json, mode, modeCache).encodeSerializableValue(messageSerializer, controlMessage);
             return writer.toString();
         } finally {
             // Runs on both success and exception.
