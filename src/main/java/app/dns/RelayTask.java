@@ -26,8 +26,7 @@ public final class RelayTask implements Runnable {
         byte[] response = server.resolve(packet);
         if (response != null) {
             DatagramStream handler = relay.handler;
-            int length = response.length;
-            handler.send(source, response, 0, length);
+            handler.send(source, response, 0, response.length);
         }
     }
 }

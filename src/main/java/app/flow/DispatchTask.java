@@ -246,8 +246,7 @@ public final class DispatchTask implements app.functions.Function0 {
                         if (addressType != 1) {
                             if (addressType != 3) {
                                 if (addressType != 4) {
-                                    String message = HashUtil.format(addressType, "bad address type ");
-                                    throw new IOException(message);
+                                    throw new IOException(HashUtil.format(addressType, "bad address type "));
                                 }
                                 addressBytes = new byte[16];
                             } else {

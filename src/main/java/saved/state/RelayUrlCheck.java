@@ -106,8 +106,7 @@ default: {
 		} else {
 			// With a valid address but a blank label the error is set to null, which clears any
 			// earlier address error.
-			String str = validUrl ? null : context.getString(R.string.err_relay_url);
-			errorState.setValue(str);
+			errorState.setValue(validUrl ? null : context.getString(R.string.err_relay_url));
 		}
 		return Unit.INSTANCE;
 		}

@@ -22,15 +22,12 @@ public final class IdExtraSender implements Function1 {
   @Override public Object invoke(Object p1) {
     switch (kind) {
       case 2:
-        AppSettings it = (AppSettings) p1;
-        return AppSettings.copy(it, null, null, false, false, false, false, false, null, id, 255);
+        return AppSettings.copy((AppSettings) p1, null, null, false, false, false, false, false, null, id, 255);
       case 1:
-        Intent $this$send = (Intent) p1;
-        $this$send.putExtra("id", id);
+        ((Intent) p1).putExtra("id", id);
         return Unit.INSTANCE;
       default:
-        Intent $this$send2 = (Intent) p1;
-        $this$send2.putExtra("id", id);
+        ((Intent) p1).putExtra("id", id);
         return Unit.INSTANCE;
     }
   }

@@ -320,8 +320,7 @@ public abstract class QrComposables {
                         int limit = 1 << countBits;
                         if (numLetters >= limit) {
                             limit--;
-                            String message = numLetters + " is bigger than " + limit;
-                            throw new WriterException(message);
+                            throw new WriterException(numLetters + " is bigger than " + limit);
                         }
                         headerAndData.appendBits(numLetters, countBits);
                         int dataSize = dataBits.getSize();
@@ -342,8 +341,7 @@ public abstract class QrComposables {
                     int dataBytes = totalBytes - blockTotal * ecCodewordsPerBlock;
                     int capacity = dataBytes * 8;
                     if (headerAndData.getSize() > capacity) {
-                        String message = "data bits cannot fit in the QR Code" + headerAndData.getSize() + " > " + capacity;
-                        throw new WriterException(message);
+                        throw new WriterException("data bits cannot fit in the QR Code" + headerAndData.getSize() + " > " + capacity);
                     }
                     // Up to four zero bits end the data, or fewer when the capacity is closer than
                     // that.
@@ -445,8 +443,7 @@ public abstract class QrComposables {
                         // generator of degree i, built by multiplying in one two-term factor per
                         // degree.
                         ArrayList generators = new ArrayList<>();
-                        int[] one = {1};
-                        generators.add(new GenericGFPoly(field, one));
+                        generators.add(new GenericGFPoly(field, new int[]{1}));
                         if (ecSize == 0) {
                             throw new IllegalArgumentException("No error correction bytes");
                         }

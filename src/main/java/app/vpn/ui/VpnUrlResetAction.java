@@ -27,10 +27,8 @@ public final class VpnUrlResetAction implements Function0 {
         switch (classId) {
             case 0:
                 {
-                    Boolean off = Boolean.FALSE;
-                    urlState.setValue(off);
-                    Boolean on = Boolean.TRUE;
-                    flagState.setValue(on);
+                    urlState.setValue(Boolean.FALSE);
+                    flagState.setValue(Boolean.TRUE);
                     break;
                 }
             default:
