@@ -2,6 +2,7 @@ package appcompat;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
@@ -26,14 +27,14 @@ public final class DialogContentFrame extends ContentFrameLayout {
 
     @Override // android.view.ViewGroup
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        // A press more than 5 px outside the frame closes the owner's panel 0 and consumes the
-        // gesture.
+        // A press more than 5 px outside the frame closes the owner's options panel and consumes
+        // the gesture.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             if (x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5) {
                 PanelHost panelHost = this.owner;
-                panelHost.closePanel(panelHost.getPanelState(0), true);
+                panelHost.closePanel(panelHost.getPanelState(Window.FEATURE_OPTIONS_PANEL), true);
                 return true;
             }
         }
