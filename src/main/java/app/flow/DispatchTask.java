@@ -19,7 +19,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.Charset;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -53,7 +52,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
@@ -136,7 +134,6 @@ public final class DispatchTask implements app.functions.Function0 {
             Map emptyMap = MapsKt.emptyMap();
             Collection emptyList = CollectionsKt.emptyList();
             SlotLocation location = null;
-            int zero = 0;
             Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
@@ -211,7 +208,6 @@ public final class DispatchTask implements app.functions.Function0 {
                             stream.readFully(user);
                             byte[] password = new byte[stream.readUnsignedByte()];
                             stream.readFully(password);
-                            SecureRandom random = Base64Codec.random;
                             String tokenId = server.tokenId;
                             Charset charset = Charsets.UTF_8;
                             byte[] tokenBytes = tokenId.getBytes(charset);
@@ -250,8 +246,7 @@ public final class DispatchTask implements app.functions.Function0 {
                         if (addressType != 1) {
                             if (addressType != 3) {
                                 if (addressType != 4) {
-                                    String message = HashUtil.format(addressType, "bad address type ");
-                                    throw new IOException(message);
+                                    throw new IOException(HashUtil.format(addressType, "bad address type "));
                                 }
                                 addressBytes = new byte[16];
                             } else {
@@ -293,7 +288,6 @@ public final class DispatchTask implements app.functions.Function0 {
                     SerialDescriptor descriptor = (SerialDescriptor) first;
                     Json json = (Json) second;
                     Map names = new LinkedHashMap<>();
-                    JsonConfiguration configuration = json.getConfiguration();
                     JsonNamesMapKt.namingStrategy(descriptor, json);
                     int elementsCount = descriptor.getElementsCount();
                     for (int index = 0; index < elementsCount; index++) {
@@ -396,10 +390,9 @@ public final class DispatchTask implements app.functions.Function0 {
                     Context context = (Context) first;
                     TextClassification classification = (TextClassification) second;
                     String text = classification.getText();
-                    // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : zero,
-                            classification.getIntent(), 201326592);
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
+                            classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             activity.send(ActivityOptionsHelper.wrap(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {
@@ -457,8 +450,7 @@ public final class DispatchTask implements app.functions.Function0 {
                                             continue;
                                         }
                                     }
-                                    Integer slotIndex = slot;
-                                    location = new SlotLocation(group, slotIndex);
+                                    location = new SlotLocation(group, slot);
                                     break search;
                                 }
                             }
@@ -555,11 +547,9 @@ public final class DispatchTask implements app.functions.Function0 {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     long range = manager.range().packed;
-                                    int code = TextRanges.code;
                                     rangeBits = range & 0xffffffffL;
                                 } else {
                                     long range = manager.range().packed;
-                                    int code = TextRanges.code;
                                     rangeBits = range >> 32;
                                 }
                                 int offset = (int) rangeBits;

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -323,8 +324,7 @@ public abstract class QrComposables {
                         int limit = 1 << countBits;
                         if (numLetters >= limit) {
                             limit--;
-                            String message = numLetters + " is bigger than " + limit;
-                            throw new WriterException(message);
+                            throw new WriterException(numLetters + " is bigger than " + limit);
                         }
                         headerAndData.appendBits(numLetters, countBits);
                         int dataSize = dataBits.getSize();
@@ -345,8 +345,7 @@ public abstract class QrComposables {
                     int dataBytes = totalBytes - blockTotal * ecCodewordsPerBlock;
                     int capacity = dataBytes * 8;
                     if (headerAndData.getSize() > capacity) {
-                        String message = "data bits cannot fit in the QR Code" + headerAndData.getSize() + " > " + capacity;
-                        throw new WriterException(message);
+                        throw new WriterException("data bits cannot fit in the QR Code" + headerAndData.getSize() + " > " + capacity);
                     }
                     // Up to four zero bits end the data, or fewer when the capacity is closer than
                     // that.
@@ -448,8 +447,7 @@ public abstract class QrComposables {
                         // generator of degree i, built by multiplying in one two-term factor per
                         // degree.
                         ArrayList generators = new ArrayList<>();
-                        int[] one = {1};
-                        generators.add(new GenericGFPoly(field, one));
+                        generators.add(new GenericGFPoly(field, new int[]{1}));
                         if (ecSize == 0) {
                             throw new IllegalArgumentException("No error correction bytes");
                         }
@@ -793,9 +791,8 @@ public abstract class QrComposables {
                     for (int y = 0; y < bitmapHeight; y++) {
                         int rowWidth = bitMatrix.getWidth();
                         for (int x = 0; x < rowWidth; x++) {
-                            // In ARGB_8888, -16777216 is opaque black (0xFF000000) and -1 is
-                            // opaque white (0xFFFFFFFF); pixels are stored row by row.
-                            pixels[bitMatrix.getWidth() * y + x] = bitMatrix.get(x, y) ? -16777216 : -1;
+                            // Pixels are stored row by row.
+                            pixels[bitMatrix.getWidth() * y + x] = bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
                         }
                     }
                     cached = Bitmap.createBitmap(pixels, bitMatrix.getWidth(), bitMatrix.getHeight(), Bitmap.Config.ARGB_8888);
@@ -996,7 +993,6 @@ public abstract class QrComposables {
         composer.W(144291993);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            a0.c_2 defaultArrangement = a0.j_2.a;
             a0.v0 rowPolicy = a0.t0.a(a0.j_2.g(Dimens.rowSpacing), n1.c_2.k, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             w1_2 localMap = composer.l();
@@ -1016,8 +1012,7 @@ public abstract class QrComposables {
                 org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             b1.b_2.u(composer, l2.i_2.d, materialized);
-            Integer contentChanged = 54;
-            content.d(a0.x0_2.a, composer, contentChanged);
+            content.d(a0.x0_2.a, composer, 54);
             composer.p(true);
         } else {
             composer.Q();
