@@ -5,7 +5,7 @@
  */
 package j1;
 
-public final class e_2 implements g7.e_2, g7.f_2, g7.g, app.lambda.ComposableFunction, compose.content.ComposableContent {
+public final class e_2 implements g7.e_2, g7.f_2, kotlin.jvm.functions.Function4, app.lambda.ComposableFunction, compose.content.ComposableContent {
     public final int key;
     public Object lambda;
     public final boolean tracked;
@@ -39,7 +39,7 @@ public final class e_2 implements g7.e_2, g7.f_2, g7.g, app.lambda.ComposableFun
     }
 
     @Override
-    public Object k(Object first, Object second, Object composer, Object changed) {
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
         b1.u_2 c = (b1.u_2) composer;
         c.startGroup(key);
         try {

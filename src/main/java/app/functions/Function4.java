@@ -2,7 +2,7 @@ package app.functions;
 
 import kotlin.Function;
 
-public interface Function4 extends Function, g7.g {
+public interface Function4 extends Function, kotlin.jvm.functions.Function4 {
   /**
    * Four untyped arguments and an untyped result; implementations check the types.
    */

@@ -10,13 +10,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import y0.l3_2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * One event row: the timestamp, then "[tag] message" coloured by the entry's level.
  */
-public final class EventItem implements g7.g {
+public final class EventItem implements Function4 {
     public final u6.z_2 eventList;
     public final SimpleDateFormat timeFormat;
     public final AppColors colors;
@@ -28,7 +29,7 @@ public final class EventItem implements g7.g {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         c0.c_2 lazyItemScope = (c0.c_2) obj;
         int iIntValue = ((Number) obj2).intValue();
         b1.u_2 composer = (b1.u_2) obj3;
