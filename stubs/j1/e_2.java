@@ -5,7 +5,7 @@
  */
 package j1;
 
-public final class e_2 implements g7.e_2, g7.f_2, kotlin.jvm.functions.Function4, app.lambda.ComposableFunction, compose.content.ComposableContent {
+public final class e_2 implements g7.e_2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, app.lambda.ComposableFunction, compose.content.ComposableContent {
     public final int key;
     public Object lambda;
     public final boolean tracked;
@@ -28,7 +28,7 @@ public final class e_2 implements g7.e_2, g7.f_2, kotlin.jvm.functions.Function4
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         b1.u_2 c = (b1.u_2) composer;
         c.startGroup(key);
         try {

@@ -5,9 +5,10 @@ import android.content.pm.PackageManager;
 import com.garbenix.vpn.GarbenixApp;
 import com.garbenix.vpn.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The settings screen's "About" section (kind 6): the app's name and its version. */
-public final class AboutContent implements g7.f_2 {
+public final class AboutContent implements Function3 {
     public final int kind;
     public final GarbenixApp app;
 
@@ -17,7 +18,7 @@ public final class AboutContent implements g7.f_2 {
     }
 
     @Override
-    public Object d(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         b1.u_2 composer = (b1.u_2) composerArg;
         String version;
         try {

@@ -48,7 +48,7 @@ public final class n0_2 implements g7.e_2 {
                 org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, l2.i_2.g_2);
             }
             b1.b_2.u(composer, l2.i_2.d, materialized);
-            content.d(a0.x0_2.a, composer, 6);
+            content.invoke(a0.x0_2.a, composer, 6);
             composer.p(true);
         } else {
             composer.Q();

@@ -12,6 +12,7 @@ import app.vpn.state.ServerUiState;
 import app.vpn.state.VpnUiState;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ import kotlin.Unit;
  * ServerUiState, while kinds 3, 4 and 5 cast it to VpnUiState. A state of the other type throws
  * ClassCastException at the first getValue cast.
  */
-public final class DiagnosticsContent implements g7.f_2 {
+public final class DiagnosticsContent implements Function3 {
     public final int kind;
     public final g3_2 state;
 
@@ -30,7 +31,7 @@ public final class DiagnosticsContent implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         n1.o_2 modifier = n1.o_2.a;
         String ltrMark = FormatUtils.LTR_MARK;
         g3_2 state = this.state;

@@ -2,7 +2,7 @@ package app.functions;
 
 import kotlin.Function;
 
-public interface Function3 extends Function, g7.f_2 {
+public interface Function3 extends Function, kotlin.jvm.functions.Function3 {
   /**
    * Three untyped arguments and an untyped result; implementations check the types.
    */

@@ -10,12 +10,13 @@ import app.vpn.ui.VpnScreens;
 
 import com.garbenix.vpn.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row contents selected by kind: 4 the reconnecting notice's "Retry now" button (a reconnect), 5
  * a connected device's data use.
  */
-public final class ContentBlocks implements g7.f_2 {
+public final class ContentBlocks implements Function3 {
     public final int kind;
     public final Object value;
 
@@ -25,7 +26,7 @@ public final class ContentBlocks implements g7.f_2 {
     }
 
     @Override
-    public Object d(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         b1.u_2 composer = (b1.u_2) composerArg;
         if (kind == 4) {
             y0.d2_2.f(new VpnActions((Context) value, 1), null, false, null, null, null, VpnScreens.retryNowLabel, composer, 805306368, 510);

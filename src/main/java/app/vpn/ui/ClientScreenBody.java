@@ -14,6 +14,7 @@ import app.flow.g3_2;
 import app.flow.w1_2;
 
 import com.garbenix.vpn.R;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ import kotlin.Unit;
  * depends on the connection phase. The paused flag switches between the code entry form and a
  * single start button.
  */
-public final class ClientScreenBody implements g7.f_2 {
+public final class ClientScreenBody implements Function3 {
     public final Context context;
     public final boolean paused;
     public final g1_2 code;
@@ -49,7 +50,7 @@ public final class ClientScreenBody implements g7.f_2 {
      * The arguments are the scaffold padding, the composer and the changed bitmask for pad.
      */
     @Override
-    public final Object d(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         a0.p0_2 pad = (a0.p0_2) arg0;
         b1.u_2 composer = (b1.u_2) arg1;
         int changed = (Integer) arg2;

@@ -13,6 +13,7 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ import kotlin.Unit;
  * Panel body for one client. A row holds the name and fingerprint column plus an icon button. Two
  * content slots follow below the row.
  */
-public final class ClientTrafficContent implements g7.f_2 {
+public final class ClientTrafficContent implements Function3 {
     public final g7.a_2 onClick;
     public final ClientInfo info;
     public final long tint;
@@ -32,7 +33,7 @@ public final class ClientTrafficContent implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         a0.u_2 panelScope = (a0.u_2) arg0;
         b1.u_2 composer = (b1.u_2) arg1;
         int changed = (Integer) arg2;

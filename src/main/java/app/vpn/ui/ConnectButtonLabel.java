@@ -7,6 +7,7 @@ import app.flow.g1_2;
 import com.garbenix.vpn.R;
 
 import y0.l3_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Button label text that follows the VPN phase; kind 0 is for the filled button, any other kind
  * for the outlined one.
  */
-public final class ConnectButtonLabel implements g7.f_2 {
+public final class ConnectButtonLabel implements Function3 {
     public final int kind;
     public final g1_2 stateHolder;
 
@@ -24,7 +25,7 @@ public final class ConnectButtonLabel implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         if (this.kind != 0) {
             a0.w0 contentScope = (a0.w0) obj;
             b1.u_2 composer = (b1.u_2) obj2;

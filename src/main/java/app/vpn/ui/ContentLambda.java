@@ -32,11 +32,12 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Composable bodies for several screens; caseIndex selects which one runs.
-public final class ContentLambda implements g7.f_2 {
+public final class ContentLambda implements Function3 {
    public final int caseIndex;
    public final Context context;
    public final Object captured;
@@ -58,7 +59,7 @@ public final class ContentLambda implements g7.f_2 {
     * per case, so each case depends on the caller passing the matching types.
     */
    @Override
-   public final Object d(Object scope, Object second, Object flags) {
+   public final Object invoke(Object scope, Object second, Object flags) {
       int caseIndex = this.caseIndex;
       n1.o_2 companion = n1.o_2.a;
       Unit unit = Unit.INSTANCE;

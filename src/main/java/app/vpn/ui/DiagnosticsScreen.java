@@ -11,6 +11,7 @@ import java.util.List;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * Header item of the event list: client status, server status, then the events label, with an
  * empty-state line only when there are no events.
  */
-public final class DiagnosticsScreen implements g7.f_2 {
+public final class DiagnosticsScreen implements Function3 {
     public final long startTime;
     public final g3_2 uiState;
     public final g3_2 serverState;
@@ -32,7 +33,7 @@ public final class DiagnosticsScreen implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.c_2 lazyItemScope = (c0.c_2) obj;
         b1.u_2 composer = (b1.u_2) obj2;
         int intValue = (Integer) obj3;

@@ -6,13 +6,14 @@ import app.flow.g1_2;
 import app.flow.g3_2;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Scaffold body that lays out the diagnostics list inside the padding handed in as "pad".
  */
-public final class EventListScaffold implements g7.f_2 {
+public final class EventListScaffold implements Function3 {
     public final g3_2 connectionState;
     public final long startTime;
     public final g3_2 serverState;
@@ -30,7 +31,7 @@ public final class EventListScaffold implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         a0.p0_2 paddingValues = (a0.p0_2) obj;
         b1.u_2 composer = (b1.u_2) obj2;
         int intValue = (Integer) obj3;

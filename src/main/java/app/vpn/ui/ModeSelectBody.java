@@ -20,6 +20,7 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -28,7 +29,7 @@ import kotlin.Unit;
  * a client card and a server card. The client card has a badge only while connected; the server
  * card has one only while the server is running.
  */
-public final class ModeSelectBody implements g7.f_2 {
+public final class ModeSelectBody implements Function3 {
     public final boolean connected;
     public final g7.a_2 onConnect;
     public final g7.a_2 onDisconnect;
@@ -46,7 +47,7 @@ public final class ModeSelectBody implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String stringResource;
         // Stays null unless the server is running, so a stopped server's card shows no badge.
         String stringResource2 = null;

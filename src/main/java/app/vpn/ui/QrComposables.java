@@ -43,6 +43,7 @@ import y0.r3_2;
 import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -1013,7 +1014,7 @@ public abstract class QrComposables {
             }
             b1.b_2.u(composer, l2.i_2.d, materialized);
             Integer contentChanged = 54;
-            content.d(a0.x0_2.a, composer, contentChanged);
+            content.invoke(a0.x0_2.a, composer, contentChanged);
             composer.p(true);
         } else {
             composer.Q();
@@ -1210,12 +1211,12 @@ public abstract class QrComposables {
     /**
      * The title bar uses the status container colour; defaults bit 8 sets trailingContent to null.
      */
-    public static final void NoticeCard(StatusKind status, String title, String subtitle, g7.f_2 trailingContent, b1.u_2 composer, int changed, int defaults) {
+    public static final void NoticeCard(StatusKind status, String title, String subtitle, Function3 trailingContent, b1.u_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.W(1551725481);
         int dirty = (composer.f(title) ? 32 : 16) | changed | (composer.f(subtitle) ? 256 : 128);
         int trailingDefault = defaults & 8;
-        g7.f_2 actualTrailing;
+        Function3 actualTrailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             actualTrailing = trailingContent;

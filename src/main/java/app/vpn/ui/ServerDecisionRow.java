@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.flow.Composer;
 import app.flow.Updater;
 import app.functions.Function2;
@@ -14,13 +15,13 @@ public final class ServerDecisionRow implements Function2 {
 
     public final String subtitle;
 
-    public final g7.f_2 action;
+    public final Function3 action;
 
     public final int changed;
 
     public final int defaults;
 
-    public ServerDecisionRow(StatusKind state, String title, String subtitle, g7.f_2 action, int changed,
+    public ServerDecisionRow(StatusKind state, String title, String subtitle, Function3 action, int changed,
             int defaults) {
         this.state = state;
         this.title = title;

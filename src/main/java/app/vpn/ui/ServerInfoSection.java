@@ -6,6 +6,7 @@ import app.flow.CompositionContext;
 import app.flow.CompositionLocal;
 import app.flow.Updater;
 import app.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.material.ColorLocal;
 import app.material.ColorScheme;
@@ -44,9 +45,9 @@ public final class ServerInfoSection implements Function2 {
 
     public final String subtitle;
 
-    public final g7.f_2 action;
+    public final Function3 action;
 
-    public ServerInfoSection(String title, long titleColor, String subtitle, g7.f_2 action) {
+    public ServerInfoSection(String title, long titleColor, String subtitle, Function3 action) {
         this.title = title;
         this.titleColor = titleColor;
         this.subtitle = subtitle;
@@ -114,7 +115,7 @@ public final class ServerInfoSection implements Function2 {
                 it.startReplaceableGroup(1774880286);
             }
             it.endGroup(false);
-            g7.f_2 action = this.action;
+            Function3 action = this.action;
             // The row is built only for a non-null action. The action is then invoked inside the
             // row with RowScopeImpl and flags 6.
             if (action != null) {

@@ -14,11 +14,12 @@ import com.garbenix.vpn.R;
 import com.garbenix.vpn.GarbenixApp;
 
 import theme.Dimens;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Scrollable settings column with one section per settings group.
-public final class SettingsBody implements g7.f_2 {
+public final class SettingsBody implements Function3 {
    public final GarbenixApp app;
    public final Context context;
    public final g1_2 protectionState;
@@ -51,7 +52,7 @@ public final class SettingsBody implements g7.f_2 {
     * from f(pad), and the body is skipped only when bits 0x12 are set and 0x01 is clear.
     */
    @Override
-   public final Object d(Object scope, Object second, Object flags) {
+   public final Object invoke(Object scope, Object second, Object flags) {
       a0.p0_2 pad = (a0.p0_2)scope;
       b1.u_2 composer = (b1.u_2)second;
       int intValue = ((Integer)flags);

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import app.vpn.state.VpnUiState;
 import com.garbenix.vpn.R;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Stats panel content. Kind 0 builds the whole panel; any other kind builds only the data-used and
  * connected-for pair. $data is read only by that second kind.
  */
-public final class StatsPanelRow implements g7.f_2 {
+public final class StatsPanelRow implements Function3 {
     public final int kind;
     public final long $data;
     public final VpnUiState $s;
@@ -21,7 +22,7 @@ public final class StatsPanelRow implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -7,6 +7,7 @@ import app.vpn.state.VpnUiState;
 import app.flow.g3_2;
 
 import com.garbenix.vpn.R;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * kind 0 draws the client status panel from a VpnUiState holder; any other kind draws a single
  * client row from a ClientInfo.
  */
-public final class StatusContent implements g7.f_2 {
+public final class StatusContent implements Function3 {
     public final int kind;
     public final long startTime;
     public final Object state;
@@ -26,7 +27,7 @@ public final class StatusContent implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         if (this.kind != 0) {
             ClientInfo clientInfo = (ClientInfo) this.state;
             a0.w0 contentScope = (a0.w0) obj;

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import app.vpn.state.VpnUiState;
 import com.garbenix.vpn.R;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Kind 0 shows download and upload rates. Any other kind shows latency and whether the tunnel
  * interface is up.
  */
-public final class TrafficStatsRow implements g7.f_2 {
+public final class TrafficStatsRow implements Function3 {
     public final int kind;
     public final VpnUiState $stats;
 
@@ -19,7 +20,7 @@ public final class TrafficStatsRow implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 a0.w0 FactRow = (a0.w0) obj;
