@@ -9,7 +9,7 @@ public final class b_2 {
 
     // Updater.set: applies a setter to the node being built
     public static void u(u_2 composer, l2.g setter, Object value) {
-        setter.e(composer.parentNode(), value);
+        setter.invoke(composer.parentNode(), value);
     }
 
     // updateChangedFlags
@@ -18,7 +18,7 @@ public final class b_2 {
     }
 
     // LaunchedEffect(key) { block }
-    public static void e(u_2 composer, g7.e_2 block, Object key) {
+    public static void e(u_2 composer, kotlin.jvm.functions.Function2 block, Object key) {
         boolean changed = composer.f(key);
         Object effect = composer.K();
         if (changed || effect == n_2.a) composer.f0(new standin.Effect(block));

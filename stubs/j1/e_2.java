@@ -5,7 +5,7 @@
  */
 package j1;
 
-public final class e_2 implements g7.e_2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, app.lambda.ComposableFunction, compose.content.ComposableContent {
+public final class e_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, app.lambda.ComposableFunction, compose.content.ComposableContent {
     public final int key;
     public Object lambda;
     public final boolean tracked;
@@ -17,7 +17,7 @@ public final class e_2 implements g7.e_2, kotlin.jvm.functions.Function3, kotlin
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         b1.u_2 c = (b1.u_2) composer;
         c.startGroup(key);
         try {

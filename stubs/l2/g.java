@@ -3,8 +3,9 @@ package l2;
 
 import standin.Node;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class g implements g7.e_2, app.node.NodeSetter {
+public final class g implements Function2, app.node.NodeSetter {
     private final int which;
 
     public g(int which) {
@@ -12,7 +13,7 @@ public final class g implements g7.e_2, app.node.NodeSetter {
     }
 
     @Override
-    public Object e(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         Node target = (Node) node;
         if (which == 0 && value instanceof j2.n0_2) ((j2.n0_2) value).apply(target);
         if (which == 1) target.modify(value);

@@ -1,5 +1,5 @@
 /* Stand-in: a composable content lambda (composer, changed) under a project-style name; j1.e_2 is one. */
 package compose.content;
 
-public interface ComposableContent extends g7.e_2 {
+public interface ComposableContent extends kotlin.jvm.functions.Function2 {
 }

@@ -4,13 +4,14 @@ import app.dns.ClientInfo;
 import app.vpn.state.PendingApproval;
 import app.vpn.ui.VpnScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen lambdas selected by kind: 12 the code field's clear button (and, as a click handler, its
  * action: an empty code), 13 a card's icon, 14 restarts ClientStatusScreen, 15 the kick dialog's
  * title (the client's name).
  */
-public final class l_2 implements g7.e_2, g7.a_2 {
+public final class l_2 implements Function2, g7.a_2 {
     public final int kind;
     public final Object first;
     public final int changed;
@@ -32,7 +33,7 @@ public final class l_2 implements g7.e_2, g7.a_2 {
     }
 
     @Override
-    public Object e(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         b1.u_2 composer = (b1.u_2) composerArg;
         switch (kind) {
             case 12:

@@ -10,12 +10,13 @@ import app.vpn.ui.ServiceStartAction;
 import app.vpn.ui.VpnScreens;
 import com.garbenix.vpn.GarbenixApp;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen lambdas selected by kind: 5, 6 and 8 restart ClientDetailsSection, TrafficIndicator and
  * Section; 7 is the new-code dialog's confirm button, 9 the forget-all dialog's.
  */
-public final class w_2 implements g7.e_2 {
+public final class w_2 implements Function2 {
     public final int kind;
     public final int changed;
     public final Object first;
@@ -33,7 +34,7 @@ public final class w_2 implements g7.e_2 {
     }
 
     @Override
-    public Object e(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         u_2 composer = (u_2) composerArg;
         int flags = b_2.w(changed | 1);
         switch (kind) {

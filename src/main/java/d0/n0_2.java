@@ -2,6 +2,7 @@ package d0;
 
 import app.flow.w1_2;
 import app.vpn.ui.QrComposables;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * out in a column. Kind 2 recomposes ContentBox with the stored content and the caller's changed
  * bits, bit 1 added.
  */
-public final class n0_2 implements g7.e_2 {
+public final class n0_2 implements Function2 {
     public final j1.e_2 content;
     public final int changed;
     public final int kind;
@@ -26,7 +27,7 @@ public final class n0_2 implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         b1.u_2 composer = (b1.u_2) arg0;
         int flags = (Integer) arg1;
         if (kind == 2) {

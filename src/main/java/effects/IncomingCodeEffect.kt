@@ -8,8 +8,8 @@ class IncomingCodeEffect(
     @JvmField val code: g1_2,
     completion: Any?,
     @JvmField val kind: Int,
-) : g7.e_2 {
-    override fun e(scope: Any?, continuation: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val incoming = incomingCode?.trim()
         if (!incoming.isNullOrEmpty()) code.setValue(incoming)
         return Unit

@@ -3,9 +3,10 @@ package h0;
 import app.vpn.state.VpnUiState;
 import app.vpn.ui.VpnScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts ConnectionStatus with the arguments it last had. */
-public final class r_2 implements g7.e_2 {
+public final class r_2 implements Function2 {
     public final VpnUiState state;
     public final boolean compact;
     public final int changed;
@@ -19,7 +20,7 @@ public final class r_2 implements g7.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         VpnScreens.ConnectionStatus(state, compact, (b1.u_2) composer, b1.b_2.w(changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@ package ui;
 
 import y0.l3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StringResourceText implements g7.e_2 {
+public final class StringResourceText implements Function2 {
     public final int textRes;
 
     public StringResourceText(int textRes) {
@@ -11,7 +12,7 @@ public final class StringResourceText implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         b1.u_2 composer = (b1.u_2) composerObject;
         int changed = ((Integer) changedObject).intValue();
         if (composer.N(changed & 1, (changed & 3) != 2)) {

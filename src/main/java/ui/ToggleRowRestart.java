@@ -4,8 +4,9 @@ import app.vpn.ui.FormatUtils;
 import app.vpn.ui.QrComposables;
 import app.vpn.ui.VpnScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleRowRestart implements g7.e_2 {
+public final class ToggleRowRestart implements Function2 {
     public final String label;
     public final String description;
     public final boolean checked;
@@ -19,7 +20,7 @@ public final class ToggleRowRestart implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // The incoming changed value is only cast, which throws if it is not an Integer. ToggleRow
         // always receives w(1) instead.

@@ -2,8 +2,9 @@
 package app.lazy.layout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopeUpdateLambda implements g7.e_2 {
+public final class ScopeUpdateLambda implements Function2 {
     public final Object owner;
     public final Object key;
     public final Object content;
@@ -19,7 +20,7 @@ public final class ScopeUpdateLambda implements g7.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         ((saved.state.SaveableHolder) owner).Content(key, (compose.content.ComposableContent) content, (app.flow.GroupComposer) composer,
                 b1.b_2.w(changed | 1));
         return Unit.INSTANCE;

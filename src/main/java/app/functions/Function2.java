@@ -2,7 +2,7 @@ package app.functions;
 
 import kotlin.Function;
 
-public interface Function2 extends Function, g7.e_2 {
+public interface Function2 extends Function, kotlin.jvm.functions.Function2 {
   /**
    * Two untyped arguments and an untyped result; implementations check the types.
    */

@@ -5,13 +5,14 @@ import com.garbenix.vpn.R;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function per index: 0 to 5 compute a value or saved form, and 6 to 28 draw one
  * fixed text or icon. Any other index, negative ones included, takes the default branch. The index
  * is fixed at construction, so an instance always runs the same branch.
  */
-public final class ScreenContentLambda implements g7.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int index;
 
     public ScreenContentLambda(int i) {
@@ -19,7 +20,7 @@ public final class ScreenContentLambda implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (this.index) {
             case 0:
                 return offsetForDirection((Integer) a, (i3.m_2) b);

@@ -28,11 +28,12 @@ import y0.r3_2;
 import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Composable content lambdas that share one class; kind selects the body.
-public final class ComposeContentLambda implements g7.e_2 {
+public final class ComposeContentLambda implements Function2 {
     /**
      * kind picks which case of e runs. Each case casts first to fourth to its own types, so
      * callers must fill the slots in the order that case reads them, or e throws
@@ -53,7 +54,7 @@ public final class ComposeContentLambda implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 4 have their own case. Any other value falls to the default body.
         switch (kind) {

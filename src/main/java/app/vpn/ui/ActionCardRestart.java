@@ -1,11 +1,12 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one InfoCard with the given icon, title, subtitle, badge and click action.
  */
-public final class ActionCardRestart implements g7.e_2 {
+public final class ActionCardRestart implements Function2 {
     public final z1.f_2 icon;
     public final g7.a_2 onClick;
     public final String subtitle;
@@ -21,7 +22,7 @@ public final class ActionCardRestart implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b1.u_2 composer = (b1.u_2) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only unboxed, so null throws NullPointerException. Its value never

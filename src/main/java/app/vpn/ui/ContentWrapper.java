@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text slot: kind 0 draws a Label, any other kind a Caption. The constructor's changed value is
  * not stored; both paths pass b1.b_2.w(1).
  */
-public final class ContentWrapper implements g7.e_2 {
+public final class ContentWrapper implements Function2 {
     public final int kind;
     public final String text;
     public final n1.r_2 modifier;
@@ -18,7 +19,7 @@ public final class ContentWrapper implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
         b1.u_2 composer = (b1.u_2) arg0;
         ((Integer) arg1).getClass();

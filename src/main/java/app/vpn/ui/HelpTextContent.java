@@ -3,12 +3,13 @@ package app.vpn.ui;
 import com.garbenix.vpn.R;
 import y0.l3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a single text. Kind 0 substitutes the client code help string when the text is null; any
  * other kind shows the text exactly as given.
  */
-public final class HelpTextContent implements g7.e_2 {
+public final class HelpTextContent implements Function2 {
     public final int kind;
     public final String text;
 
@@ -18,7 +19,7 @@ public final class HelpTextContent implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b1.u_2 composer;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws InfoCard with the stored arguments. The caller's changed bits are kept with bit 1 added,
  * and defaults is passed unchanged so omitted parameters keep their defaults.
  */
-public final class InfoCardContent implements g7.e_2 {
+public final class InfoCardContent implements Function2 {
     public final StatusKind level;
     public final z1.f_2 icon;
     public final String title;
@@ -26,7 +27,7 @@ public final class InfoCardContent implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         b1.u_2 composer = (b1.u_2) arg0;
         ((Integer) arg1).getClass();
         int updatedChanged = b1.b_2.w(changed | 1);

@@ -43,6 +43,7 @@ import y0.r3_2;
 import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -1312,7 +1313,7 @@ public abstract class QrComposables {
             cachedEffect = new app.rules.ExitNodeCoroutine(timeState, null, 5);
             composer.f0(cachedEffect);
         }
-        b1.b_2.e(composer, (g7.e_2) cachedEffect, Unit.INSTANCE);
+        b1.b_2.e(composer, (Function2) cachedEffect, Unit.INSTANCE);
         return timeState.getLongValue();
     }
 

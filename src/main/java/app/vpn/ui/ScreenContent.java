@@ -3,12 +3,13 @@ package app.vpn.ui;
 import y0.d2_2;
 import y0.q3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks which content to draw; kinds 0, 2, 3 and every other unlisted value pass content to
  * d2_2.d together with an icon.
  */
-public final class ScreenContent implements g7.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final g7.a_2 content;
 
@@ -18,7 +19,7 @@ public final class ScreenContent implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g7.a_2 content = this.content;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

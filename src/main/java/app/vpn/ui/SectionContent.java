@@ -2,12 +2,13 @@ package app.vpn.ui;
 
 import app.vpn.state.ServerUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 to 2 draw InviteSection and any other kind draws ServerStatus. The constructor's
  * changed value is dropped, and every path passes b1.b_2.w(1).
  */
-public final class SectionContent implements g7.e_2 {
+public final class SectionContent implements Function2 {
     public final int kind;
     public final ServerUiState section;
 
@@ -17,7 +18,7 @@ public final class SectionContent implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
         b1.u_2 composer = (b1.u_2) arg0;
         ((Integer) arg1).getClass();

@@ -1,11 +1,12 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws the spacer at the stored size. It keeps the caller's changed bits with bit 1 added.
  */
-public final class SpacerContent implements g7.e_2 {
+public final class SpacerContent implements Function2 {
     public final float size;
     public final int changed;
 
@@ -15,7 +16,7 @@ public final class SpacerContent implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         b1.u_2 composer = (b1.u_2) arg0;
         ((Integer) arg1).getClass();
         int updatedChanged = b1.b_2.w(changed | 1);

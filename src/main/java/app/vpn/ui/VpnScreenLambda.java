@@ -5,13 +5,14 @@ import app.flow.g3_2;
 
 import y0.q3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two kinds share these fields with different types. Kind 0 holds the input field's text,
  * label and change callback; kind 1 holds three state objects in the same fields. Reading a field
  * with the other kind's type throws ClassCastException.
  */
-public final class VpnScreenLambda implements g7.e_2 {
+public final class VpnScreenLambda implements Function2 {
     public final int kind;
     public final g7.a_2 $onClear;
     public final g7.a_2 $onPaste;
@@ -41,7 +42,7 @@ public final class VpnScreenLambda implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b1.u_2 composer;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.$onTextChange;

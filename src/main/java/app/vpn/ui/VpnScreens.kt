@@ -548,7 +548,7 @@ public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2,
       composer.f0(effect)
     }
     // Keyed on incomingCode, so the effect restarts each time a different code arrives.
-    b1.b_2.e(composer, effect as g7.e_2, incomingCode)
+    b1.b_2.e(composer, effect as Function2<*, *, *>, incomingCode)
     val vpnContract = AppContracts(3)
     val contextChanged = composer.h(context)
     var vpnResult = composer.K()
