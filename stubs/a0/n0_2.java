@@ -2,7 +2,7 @@
  * (the stand-in's transition runs no animations, so there is nothing to add or remove). */
 package a0;
 
-public final class n0_2 implements g7.c_2 {
+public final class n0_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public n0_2(int kind, Object transition, Object animation) {
@@ -10,7 +10,7 @@ public final class n0_2 implements g7.c_2 {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         return (app.flow.DisposableEffectResult) () -> { };
     }
 }

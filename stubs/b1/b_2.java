@@ -30,7 +30,7 @@ public final class b_2 {
     }
 
     // DisposableEffect(key) { effect }
-    public static void c(Object key, g7.c_2 effect, u_2 composer) {
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, u_2 composer) {
         boolean changed = composer.f(key);
         Object disposable = composer.K();
         if (changed || disposable == n_2.a) composer.f0(new standin.Effect(effect));

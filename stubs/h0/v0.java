@@ -2,9 +2,9 @@
 package h0;
 
 public final class v0 {
-    public final g7.c_2 a;
+    public final kotlin.jvm.functions.Function1 a;
 
-    public v0(g7.c_2 onAction, int defaults) {
+    public v0(kotlin.jvm.functions.Function1 onAction, int defaults) {
         this.a = onAction;
     }
 }

@@ -2,6 +2,7 @@
 package j2;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface p0_2 {
     long W(long dpSize);
@@ -14,11 +15,11 @@ public interface p0_2 {
 
     float o();
 
-    o0_2 m(int width, int height, Map alignmentLines, g7.c_2 rulers, g7.c_2 placement);
+    o0_2 m(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement);
 
     int K(float dp);
 
-    o0_2 O(int width, int height, Map alignmentLines, g7.c_2 placement);
+    o0_2 O(int width, int height, Map alignmentLines, Function1 placement);
 
     float z(float px);
 

@@ -15,9 +15,9 @@ public final class a_2 {
 
     // LazyColumn(modifier, state, contentPadding, verticalArrangement, ...) { content }: every item, in a scrolling column
     public static void G(n1.r_2 modifier, Object state, Object contentPadding, a0.h_2 arrangement, Object horizontalAlignment,
-            Object flingBehavior, boolean userScrollEnabled, Object overscroll, g7.c_2 content, b1.u_2 composer, int changed) {
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, b1.u_2 composer, int changed) {
         c0.i_2 scope = new c0.i_2();
-        content.g(scope);
+        content.invoke(scope);
         standin.Node column = composer.openNode(new standin.Node("column"));
         column.modify(p7.m_2.I(modifier, null));
         if (arrangement != null) column.spacing = arrangement.spacing;

@@ -16,8 +16,9 @@ class Effect(block: Any) : Forgettable {
     private var result: Any? = null
 
     init {
-        if (block is g7.c_2) {
-            result = block.g(DisposeScope)
+        if (block is Function1<*, *>) {
+            @Suppress("UNCHECKED_CAST")
+            result = (block as (Any?) -> Any?).invoke(DisposeScope)
         } else {
             @Suppress("UNCHECKED_CAST")
             val body = block as suspend CoroutineScope.() -> Unit

@@ -10,6 +10,6 @@ public final class i_2 {
     public Object f;
 
     public static final class Converter {
-        public g7.c_2 b;
+        public kotlin.jvm.functions.Function1 b;
     }
 }

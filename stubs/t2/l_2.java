@@ -2,7 +2,7 @@
 package t2;
 
 public final class l_2 {
-    public static n1.r_2 a(n1.r_2 modifier, g7.c_2 properties) {
+    public static n1.r_2 a(n1.r_2 modifier, kotlin.jvm.functions.Function1 properties) {
         return modifier;
     }
 }

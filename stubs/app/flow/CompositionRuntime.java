@@ -19,6 +19,6 @@ public final class CompositionRuntime {
     }
 
     public static void effect(Object key, kotlin.jvm.functions.Function1 effect, GroupComposer composer) {
-        b1.b_2.c(key, (g7.c_2) effect, composer);
+        b1.b_2.c(key, effect, composer);
     }
 }

@@ -1,10 +1,11 @@
 /* Stand-in: a saveable state holder's DisposableEffect body: the key's holder becomes the active one (its saved values are taken out) until it is disposed. */
 package app.rules;
 
+import kotlin.jvm.functions.Function1;
 import saved.state.CleanupAction;
 import saved.state.RememberSaveableHolder;
 
-public final class ProviderReset implements g7.c_2 {
+public final class ProviderReset implements Function1 {
     public final RememberSaveableHolder holder;
     public final Object key;
     public final Object registry;
@@ -16,7 +17,7 @@ public final class ProviderReset implements g7.c_2 {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         if (holder.store.containsKey(key)) throw new IllegalArgumentException("Key " + key + " was used multiple times");
         holder.values.remove(key);
         holder.store.set(key, registry);

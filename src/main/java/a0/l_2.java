@@ -4,6 +4,7 @@ import app.dns.ClientInfo;
 import app.vpn.state.PendingApproval;
 import app.vpn.ui.VpnScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +29,7 @@ public final class l_2 implements Function2, g7.a_2 {
 
     @Override
     public Object a() {
-        ((g7.c_2) first).g("");
+        ((Function1) first).invoke("");
         return Unit.INSTANCE;
     }
 

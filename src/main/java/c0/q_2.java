@@ -6,13 +6,14 @@ import android.content.Context;
 import app.flow.g1_2;
 import app.vpn.state.VpnController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The VPN-consent result: once granted, the pending code is connected; either way it is no longer
  * pending. Kind 3 is a text field's edit-command callback, which the stand-in's text input service
  * never calls.
  */
-public final class q_2 implements g7.c_2 {
+public final class q_2 implements Function1 {
     public final Context context;
     public final g1_2 pending;
     public final g1_2 error;
@@ -30,7 +31,7 @@ public final class q_2 implements g7.c_2 {
     }
 
     @Override
-    public Object g(Object result) {
+    public Object invoke(Object result) {
         if (kind == 3) return Unit.INSTANCE;
         String code = (String) pending.getValue();
         pending.setValue(null);

@@ -1,9 +1,10 @@
 package h0;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** A lazy list's item keys selected by kind: 2 keys each diagnostics row by its log entry. */
-public final class d0_2 implements g7.c_2 {
+public final class d0_2 implements Function1 {
     public final int kind;
     public final Object items;
 
@@ -13,7 +14,7 @@ public final class d0_2 implements g7.c_2 {
     }
 
     @Override
-    public Object g(Object index) {
+    public Object invoke(Object index) {
         return ((List) items).get((Integer) index);
     }
 }

@@ -1,13 +1,14 @@
 package ui;
 
 import app.model.AppSettings;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance maps an AppSettings to a copy. kind picks which flag argument receives enabled,
  * and any kind outside 0 to 3 takes the default branch.
  */
-public final class SettingsFlagSetter implements g7.c_2 {
+public final class SettingsFlagSetter implements Function1 {
     public final int kind;
     public final boolean enabled;
 
@@ -18,7 +19,7 @@ public final class SettingsFlagSetter implements g7.c_2 {
 
     // Each kind copies the settings with a different boolean flag set to enabled.
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 AppSettings settings = (AppSettings) value;

@@ -4,15 +4,16 @@ import app.vpn.ui.FormatUtils;
 import app.vpn.ui.QrComposables;
 import app.vpn.ui.VpnScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleRowRestart implements Function2 {
     public final String label;
     public final String description;
     public final boolean checked;
-    public final g7.c_2 onCheckedChange;
+    public final Function1 onCheckedChange;
 
-    public ToggleRowRestart(String label, String description, boolean checked, g7.c_2 onCheckedChange, int flags) {
+    public ToggleRowRestart(String label, String description, boolean checked, Function1 onCheckedChange, int flags) {
         this.label = label;
         this.description = description;
         this.checked = checked;

@@ -12,12 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import x.i1_2;
 import x.k1_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 // One-argument lambdas that share one class; kind selects the body.
-public final class ComposeStateLambda implements g7.c_2 {
+public final class ComposeStateLambda implements Function1 {
     /**
      * Kinds 0 to 5 map to named bodies in g. Any other value runs onFlingStep.
      */
@@ -36,7 +37,7 @@ public final class ComposeStateLambda implements g7.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 return attachPrefetchTask(obj);
@@ -94,7 +95,7 @@ public final class ComposeStateLambda implements g7.c_2 {
     private Object clampAnimationValue(Object input) {
         t.c_2 animatable = (t.c_2) this.state;
         t.k animationState = (t.k) this.arg1;
-        g7.c_2 block = (g7.c_2) this.arg2;
+        Function1 block = (Function1) this.arg2;
         Ref.BooleanRef clampedFlag = (Ref.BooleanRef) this.arg3;
         t.i_2 scope = (t.i_2) input;
         t.d_2.l(scope, animatable.c);
@@ -106,13 +107,13 @@ public final class ComposeStateLambda implements g7.c_2 {
             animatable.c.b.setValue(clamped);
             animationState.b.setValue(clamped);
             if (block != null) {
-                block.g(animatable);
+                block.invoke(animatable);
             }
             scope.i.setValue(Boolean.FALSE);
             scope.d.a();
             clampedFlag.element = true;
         } else if (block != null) {
-            block.g(animatable);
+            block.invoke(animatable);
         }
         return Unit.INSTANCE;
     }
@@ -208,7 +209,7 @@ public final class ComposeStateLambda implements g7.c_2 {
         float delta = ((Number) scope.e.getValue()).floatValue() - previousValue.element;
         float consumed = scrollScope.a(delta);
         previousValue.element = ((Number) scope.e.getValue()).floatValue();
-        velocity.element = ((Number) scope.a.b.g(scope.f)).floatValue();
+        velocity.element = ((Number) scope.a.b.invoke(scope.f)).floatValue();
         // Stop when the scroll could not consume the step
         if (Math.abs(delta - consumed) > 0.5F) {
             scope.i.setValue(Boolean.FALSE);
@@ -239,7 +240,7 @@ public final class ComposeStateLambda implements g7.c_2 {
             consumedSoFar.element += delta;
         }
         // shouldStop sees the running total, not this step.
-        if ((Boolean) shouldStop.g(consumedSoFar.element)) {
+        if ((Boolean) shouldStop.invoke(consumedSoFar.element)) {
             running.setValue(Boolean.FALSE);
             cancel.a();
         }

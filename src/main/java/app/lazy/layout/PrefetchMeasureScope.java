@@ -3,6 +3,7 @@ package app.lazy.layout;
 import j2.n1_2;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every density and layout method forwards to measure unchanged. This class adds only the item
@@ -45,7 +46,7 @@ public final class PrefetchMeasureScope implements j2.p0_2 {
         return measure.o();
     }
 
-    @Override public j2.o0_2 m(int i, int i2, Map map, g7.c_2 function1, g7.c_2 function12) {
+    @Override public j2.o0_2 m(int i, int i2, Map map, Function1 function1, Function1 function12) {
         return measure.m(i, i2, map, function1, function12);
     }
 
@@ -53,7 +54,7 @@ public final class PrefetchMeasureScope implements j2.p0_2 {
         return measure.K(f);
     }
 
-    @Override public j2.o0_2 O(int i, int i2, Map map, g7.c_2 function1) {
+    @Override public j2.o0_2 O(int i, int i2, Map map, Function1 function1) {
         return measure.O(i, i2, map, function1);
     }
 

@@ -25,7 +25,7 @@ import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** Bodies of several small lambdas sharing one class; [generatedIndex] selects the body that runs. */
-internal class MappingFunction(val generatedIndex: Int) : g7.c_2 {
+internal class MappingFunction(val generatedIndex: Int) : (Any?) -> Any? {
 
     /**
      * Every branch casts p1 to the type its body expects, and a mismatched argument throws

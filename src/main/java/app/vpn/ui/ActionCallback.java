@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Kind 0 runs the action as a keyboard action and returns unit. Any other kind returns the
  * action's own result.
  */
-public final class ActionCallback implements g7.c_2 {
+public final class ActionCallback implements Function1 {
     public final int kind;
     public final g7.a_2 $action;
 
@@ -17,7 +18,7 @@ public final class ActionCallback implements g7.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((h0.u0) obj, "$this$KeyboardActions");

@@ -14,6 +14,7 @@ import app.flow.g3_2;
 import app.flow.w1_2;
 
 import com.garbenix.vpn.R;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -263,7 +264,7 @@ public final class ClientScreenBody implements Function3 {
                     codeAction = new ServerEntryHandler(code, note, 1);
                     composer.f0(codeAction);
                 }
-                g7.c_2 onCodeChange = (g7.c_2) codeAction;
+                Function1 onCodeChange = (Function1) codeAction;
                 boolean contextActionChanged = composer.h(context) | composer.f(code);
                 Object contextAction = composer.K();
                 if (contextActionChanged || contextAction == empty) {

@@ -32,6 +32,7 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -451,7 +452,7 @@ public final class ContentLambda implements Function3 {
                      composer.f0(onAutoReconnect);
                   }
 
-                  VpnScreens.ToggleRow(autoReconnectTitle, autoReconnectHelp, autoReconnect, (g7.c_2)onAutoReconnect, composer, 0);
+                  VpnScreens.ToggleRow(autoReconnectTitle, autoReconnectHelp, autoReconnect, (Function1)onAutoReconnect, composer, 0);
                   String killSwitchTitle = p7.a_2.I(R.string.set_kill_switch, composer);
                   String killSwitchHelp = p7.a_2.I(R.string.set_kill_switch_help, composer);
                   boolean blockWhileReconnecting = ((AppSettings) state.getValue()).blockWhileReconnecting;
@@ -462,7 +463,7 @@ public final class ContentLambda implements Function3 {
                      composer.f0(onKillSwitch);
                   }
 
-                  VpnScreens.ToggleRow(killSwitchTitle, killSwitchHelp, blockWhileReconnecting, (g7.c_2)onKillSwitch, composer, 0);
+                  VpnScreens.ToggleRow(killSwitchTitle, killSwitchHelp, blockWhileReconnecting, (Function1)onKillSwitch, composer, 0);
                   String alwaysOnHelp = p7.a_2.I(R.string.set_always_on_help, composer);
                   w2.m0_2 hintStyle = ((r3_2) composer.j(s3_2.a)).k_2;
                   l3_2.b(alwaysOnHelp, null, ((y0.q0_2) composer.j(y0.s0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);

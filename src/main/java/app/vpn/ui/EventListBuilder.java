@@ -5,13 +5,14 @@ import app.flow.g3_2;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Fills the LazyColumn: one header item, one row per event, then a single footer item.
  */
-public final class EventListBuilder implements g7.c_2 {
+public final class EventListBuilder implements Function1 {
     public final long startTime;
     public final g3_2 connectionState;
     public final g3_2 serverState;
@@ -29,7 +30,7 @@ public final class EventListBuilder implements g7.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         c0.i_2 lazyListScope = (c0.i_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Header item, then one row per event, then the footer item

@@ -6,6 +6,7 @@ import app.flow.g1_2;
 import app.flow.g3_2;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class EventListScaffold implements Function3 {
                 composer.f0(builder);
                 objNextValue = builder;
             }
-            j7.a_2.G(modifierHorizontalPadding, null, null, horizontalSpacedBy, null, null, false, null, (g7.c_2) objNextValue, composer, 24576);
+            j7.a_2.G(modifierHorizontalPadding, null, null, horizontalSpacedBy, null, null, false, null, (Function1) objNextValue, composer, 24576);
         } else {
             composer.Q();
         }

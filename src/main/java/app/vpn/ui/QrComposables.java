@@ -43,6 +43,7 @@ import y0.r3_2;
 import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -1119,7 +1120,7 @@ public abstract class QrComposables {
                     cachedEffect = new a0.n0_2(13, transition, animation);
                     composer.f0(cachedEffect);
                 }
-                b1.b_2.c(animation, (g7.c_2) cachedEffect, composer);
+                b1.b_2.c(animation, (Function1) cachedEffect, composer);
                 pulse = ((Number) animation.c.getValue()).floatValue();
                 composer.p(false);
             } else {
@@ -1133,7 +1134,7 @@ public abstract class QrComposables {
                 cachedSemantics = new app.ui.mapping.MappingFunction(7);
                 composer.f0(cachedSemantics);
             }
-            n1.r_2 columnModifier = t2.l_2.a(fillElement, (g7.c_2) cachedSemantics);
+            n1.r_2 columnModifier = t2.l_2.a(fillElement, (Function1) cachedSemantics);
             n1.h_2 horizontalAlignment = n1.c_2.p;
             a0.t_2 columnPolicy = a0.r_2.a(a0.j_2.c, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 serving three callbacks picked by kind: 0 takes a TextResult, 1 a String, and any
  * other kind an AppSettings to rebuild.
  */
-public final class ServerEntryHandler implements Function1, g7.c_2 {
+public final class ServerEntryHandler implements Function1 {
     public final int kind;
     public final MutableState valueState;
     public final MutableState resetState;

@@ -124,7 +124,7 @@ public final class SettingsScreenContent implements Function3 {
                         obj$iv5 = new VpnToggleListener(app, 0);
                         $composer4.f0(obj$iv5);
                     }
-                    VpnScreens.ToggleRow(I, I2, autoApprove, (g7.c_2) obj$iv5, $composer4, 0);
+                    VpnScreens.ToggleRow(I, I2, autoApprove, (Function1) obj$iv5, $composer4, 0);
                     String I3 = p7.a_2.I(R.string.set_allow_lan, $composer4);
                     String I4 = p7.a_2.I(R.string.set_allow_lan_help, $composer4);
                     boolean allowLan = ((AppSettings) settings.getValue()).allowLan;
@@ -134,7 +134,7 @@ public final class SettingsScreenContent implements Function3 {
                         obj$iv6 = new VpnToggleListener(app, 1);
                         $composer4.f0(obj$iv6);
                     }
-                    VpnScreens.ToggleRow(I3, I4, allowLan, (g7.c_2) obj$iv6, $composer4, 0);
+                    VpnScreens.ToggleRow(I3, I4, allowLan, (Function1) obj$iv6, $composer4, 0);
                     String I5 = p7.a_2.I(R.string.set_boot, $composer4);
                     String I6 = p7.a_2.I(R.string.set_boot_help, $composer4);
                     boolean startOnBoot = ((AppSettings) settings.getValue()).startServerOnBoot;
@@ -144,7 +144,7 @@ public final class SettingsScreenContent implements Function3 {
                         obj$iv7 = new VpnToggleListener(app, 2);
                         $composer4.f0(obj$iv7);
                     }
-                    VpnScreens.ToggleRow(I5, I6, startOnBoot, (g7.c_2) obj$iv7, $composer4, 0);
+                    VpnScreens.ToggleRow(I5, I6, startOnBoot, (Function1) obj$iv7, $composer4, 0);
                     // The restart note shows only while running, drawn with colour s and style
                     // k_2.
                     if (((ServerUiState) this.statusState.getValue()).running) {

@@ -5,6 +5,7 @@ import app.flow.g3_2;
 
 import y0.q3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +32,7 @@ public final class VpnScreenLambda implements Function2 {
         this.$onTextChange = mutableState3;
     }
 
-    public VpnScreenLambda(String str, String str2, g7.c_2 function1, g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, int i) {
+    public VpnScreenLambda(String str, String str2, Function1 function1, g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, int i) {
         this.kind = 0;
         this.$text = str;
         this.$label = str2;
@@ -52,7 +53,7 @@ public final class VpnScreenLambda implements Function2 {
             case 0:
                 String text = (String) obj5;
                 String label = (String) obj4;
-                g7.c_2 onTextChange = (g7.c_2) obj3;
+                Function1 onTextChange = (Function1) obj3;
                 composer = (b1.u_2) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only unboxed, so null throws NullPointerException. The value

@@ -558,7 +558,7 @@ public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2,
       vpnResult = c0.q_2(context, pending, error, 8)
       composer.f0(vpnResult)
     }
-    val vpnLauncher: d.h_2 = a.a_2.H(vpnContract, vpnResult as g7.c_2, composer)
+    val vpnLauncher: d.h_2 = a.a_2.H(vpnContract, vpnResult as Function1<*, *>, composer)
     val scanContract = AppContracts(0)
     val codeChanged = composer.f(code)
     var scanResult = composer.K()
@@ -567,7 +567,7 @@ public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2,
       scanResult = ServerEntryHandler(code, error, 0)
       composer.f0(scanResult)
     }
-    val scanLauncher: d.h_2 = a.a_2.H(scanContract, scanResult as g7.c_2, composer)
+    val scanLauncher: d.h_2 = a.a_2.H(scanContract, scanResult as Function1<*, *>, composer)
     // Any phase outside these four counts as inactive, FAILED included. ModeSelectScreen uses the
     // same list, so keep the two in step.
     val active = listOf(ConnectionPhase.CONNECTING, ConnectionPhase.WAITING_APPROVAL, ConnectionPhase.CONNECTED,
@@ -631,7 +631,7 @@ public fun connectVpn(context: Context, launcher: d.h_2, code: g1_2, error: g1_2
   VpnController.connect(context, trimmed)
 }
 
-public fun ServerInputField(code: String, error: String?, onCodeChange: g7.c_2, onPrimaryClick: g7.a_2, onSecondaryClick: g7.a_2, onImeAction: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun ServerInputField(code: String, error: String?, onCodeChange: (Any?) -> Any?, onPrimaryClick: g7.a_2, onSecondaryClick: g7.a_2, onImeAction: g7.a_2, composer: b1.u_2, changed: Int) {
   composer.W(1609336280)
   val dirty = changed or (if (composer.f(code)) 4 else 2) or (if (composer.f(error)) 32 else 16) or
       (if (composer.h(onCodeChange)) 256 else 128) or (if (composer.h(onPrimaryClick)) 2048 else 1024) or
@@ -689,7 +689,7 @@ public fun ServerInputField(code: String, error: String?, onCodeChange: g7.c_2, 
       imeAction = ActionCallback(onImeAction, 0)
       composer.f0(imeAction)
     }
-    val keyboardActions = h0.v0(imeAction as g7.c_2, 61)
+    val keyboardActions = h0.v0(imeAction as Function1<*, *>, 61)
     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
     val supportingText = j1.j_2.d(-292529765, HelpTextContent(error, 0), composer)
     // The flag arithmetic forwards slots to the field: code's bits stay at 1 to 3, and
@@ -1284,7 +1284,7 @@ public fun InviteSection(state: ServerUiState, composer: b1.u_2, changed: Int) {
   scope.d = SectionContent(state, changed, 2)
 }
 
-public fun ToggleRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: g7.c_2, composer: b1.u_2, changed: Int) {
+public fun ToggleRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Any?) -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(1514936607)
   val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
       (if (composer.g(checked)) 256 else 128) or (if (composer.h(onCheckedChange)) 2048 else 1024)
