@@ -25,7 +25,7 @@ public final class b_2 {
     }
 
     // SideEffect { block }: runs after each pass
-    public static void g(g7.a_2 block, u_2 composer) {
+    public static void g(kotlin.jvm.functions.Function0 block, u_2 composer) {
         composer.composition.afterPass(block);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: a composable lambda (ComposableLambda) under the scrambled name. It runs the wrapped
- * function in a group of its own key, whatever the function's arity or naming (g7, Kotlin or
+ * function in a group of its own key, whatever the function's arity or naming (Kotlin or
  * project function types).
  */
 package j1;

@@ -6,6 +6,7 @@
 package k1;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 import saved.state.AppSettings;
 import saved.state.RelayUrlCheck;
@@ -27,14 +28,14 @@ public final class k {
         }
     };
 
-    public static Object b(Object[] inputs, g7.a_2 init, b1.u_2 composer, int changed) {
+    public static Object b(Object[] inputs, Function0 init, b1.u_2 composer, int changed) {
         SaveableValueRegistry registry = (SaveableValueRegistry) composer.j(SaveableDefaults.saver);
         String key = Long.toString(composer.T, 36);
         Object held = composer.K();
         if (held == b1.n_2.a) {
             AppSettings holder = new AppSettings();
             Object restored = registry == null ? null : registry.consumeRestored(key);
-            holder.value = restored != null ? AUTO_SAVER.unwrap(restored) : init.a();
+            holder.value = restored != null ? AUTO_SAVER.unwrap(restored) : init.invoke();
             holder.saver = AUTO_SAVER;
             holder.registry = registry;
             holder.key = key;
@@ -50,7 +51,7 @@ public final class k {
             composer.K();
         }
         AppSettings holder = (AppSettings) held;
-        Object value = Arrays.equals(holder.inputs, inputs) ? holder.value : init.a();
+        Object value = Arrays.equals(holder.inputs, inputs) ? holder.value : init.invoke();
         composer.composition.afterPass(new RelayUrlCheck(holder, AUTO_SAVER, registry, key, value, inputs, 0));
         return value;
     }

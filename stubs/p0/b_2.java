@@ -5,7 +5,7 @@ package p0;
 public interface b_2 {
     boolean getT();
 
-    g7.a_2 getS();
+    kotlin.jvm.functions.Function0 getS();
 
     n1.q_2 getA_3();
 }

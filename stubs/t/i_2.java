@@ -5,7 +5,7 @@ package t;
 public final class i_2 {
     public app.flow.p1_2 e;
     public app.flow.p1_2 i;
-    public g7.a_2 d;
+    public kotlin.jvm.functions.Function0 d;
     public Converter a;
     public Object f;
 

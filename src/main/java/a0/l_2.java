@@ -4,6 +4,7 @@ import app.dns.ClientInfo;
 import app.vpn.state.PendingApproval;
 import app.vpn.ui.VpnScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * action: an empty code), 13 a card's icon, 14 restarts ClientStatusScreen, 15 the kick dialog's
  * title (the client's name).
  */
-public final class l_2 implements Function2, g7.a_2 {
+public final class l_2 implements Function2, Function0 {
     public final int kind;
     public final Object first;
     public final int changed;
@@ -28,7 +29,7 @@ public final class l_2 implements Function2, g7.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((Function1) first).invoke("");
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import app.vpn.ui.ServiceStartAction;
 import app.vpn.ui.VpnScreens;
 import com.garbenix.vpn.GarbenixApp;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,10 +40,10 @@ public final class w_2 implements Function2 {
         int flags = b_2.w(changed | 1);
         switch (kind) {
             case 5:
-                VpnScreens.ClientDetailsSection((VpnUiState) first, (g7.a_2) second, composer, flags);
+                VpnScreens.ClientDetailsSection((VpnUiState) first, (Function0) second, composer, flags);
                 break;
             case 6:
-                VpnScreens.TrafficIndicator((ClientInfo) first, (g7.a_2) second, composer, flags);
+                VpnScreens.TrafficIndicator((ClientInfo) first, (Function0) second, composer, flags);
                 break;
             case 7: {
                 Object action = composer.K();
@@ -50,7 +51,7 @@ public final class w_2 implements Function2 {
                     action = new ServiceStartAction((Context) first, (g1_2) second);
                     composer.f0(action);
                 }
-                y0.d2_2.f((g7.a_2) action, null, false, null, null, null, VpnScreens.newCodeConfirmLabel, composer, 805306368, 510);
+                y0.d2_2.f((Function0) action, null, false, null, null, null, VpnScreens.newCodeConfirmLabel, composer, 805306368, 510);
                 break;
             }
             case 8:
@@ -62,7 +63,7 @@ public final class w_2 implements Function2 {
                     action = new DispatchTask(18, (GarbenixApp) first, second);
                     composer.f0(action);
                 }
-                y0.d2_2.f((g7.a_2) action, null, false, null, null, null, VpnScreens.forgetAllLabel, composer, 805306368, 510);
+                y0.d2_2.f((Function0) action, null, false, null, null, null, VpnScreens.forgetAllLabel, composer, 805306368, 510);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@
 package app.lazy.layout;
 
 public final class LazyLayoutContent {
-    public static void render(g7.a_2 itemProvider, n1.r_2 modifier, LazyRequest prefetch, c0.p_2 measurePolicy, b1.u_2 composer,
+    public static void render(kotlin.jvm.functions.Function0 itemProvider, n1.r_2 modifier, LazyRequest prefetch, c0.p_2 measurePolicy, b1.u_2 composer,
             int changed) {
         composer.openNode(new standin.Node("column")).modify(modifier);
         composer.closeNode();

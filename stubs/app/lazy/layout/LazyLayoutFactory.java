@@ -2,9 +2,9 @@
 package app.lazy.layout;
 
 public final class LazyLayoutFactory {
-    public final g7.a_2 provider;
+    public final kotlin.jvm.functions.Function0 provider;
 
-    public LazyLayoutFactory(g7.a_2 provider) {
+    public LazyLayoutFactory(kotlin.jvm.functions.Function0 provider) {
         this.provider = provider;
     }
 }

@@ -3,6 +3,7 @@ package app.coroutines;
 import app.pointer.c0_2;
 import app.pointer.h0_2;
 import app.pointer.n_2;
+import kotlin.jvm.functions.Function0;
 
 import l2.f_2;
 import l2.m_2;
@@ -20,11 +21,11 @@ import s1.q_2;
  * state.a() in handwritingActive.
  */
 public final class HandwritingModifierNode extends m_2 implements s1_2, e_2, o_2, p0.b_2 {
-    public g7.a_2 callback;
+    public Function0 callback;
     public boolean handwritingActive;
     public final h0_2 delegate;
 
-    public HandwritingModifierNode(g7.a_2 callback) {
+    public HandwritingModifierNode(Function0 callback) {
         this.callback = callback;
         d_2 pointerHandler = new d_2(1, this);
         f2.m_2 defaultEvent = c0_2.a;
@@ -67,7 +68,7 @@ public final class HandwritingModifierNode extends m_2 implements s1_2, e_2, o_2
     }
 
     @Override
-    public g7.a_2 getS() {
+    public Function0 getS() {
         return callback;
     }
 

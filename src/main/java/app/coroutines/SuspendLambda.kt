@@ -212,7 +212,7 @@ internal suspend fun f2.f0_2.handleHandwriting(node: p0.b_2) {
         }
     }
 
-    node.s.a()
+    node.s.invoke()
     drag.a()
     // Consume the rest of the gesture while the pointer stays down.
     var next = a(f2.n_2.Initial) as f2.m_2

@@ -2,12 +2,13 @@ package app.rules;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog's or menu's state change selected by kind: 6 and 11 clear a selection, 8 opens a menu,
  * 13 the forget-all dialog, the others (7, 9, 10, 12, 14) close a dialog or menu.
  */
-public final class StateAction implements g7.a_2 {
+public final class StateAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class StateAction implements g7.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 6:
             case 11:

@@ -46,9 +46,9 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                     composer.f0(third)
                 }
                 ModeSelectScreen(
-                    first as g7.a_2,
-                    second as g7.a_2,
-                    third as g7.a_2,
+                    first as Function0<*>,
+                    second as Function0<*>,
+                    third as Function0<*>,
                     composer,
                     0
                 )
@@ -79,9 +79,9 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                     composer.f0(third)
                 }
                 ClientSettingsScreen(
-                    first as g7.a_2,
-                    second as g7.a_2,
-                    third as g7.a_2,
+                    first as Function0<*>,
+                    second as Function0<*>,
+                    third as Function0<*>,
                     composer,
                     0
                 )
@@ -97,7 +97,7 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                     action = NavigationAction(controller, 10)
                     composer.f0(action)
                 }
-                SettingsScreen(action as g7.a_2, composer, 0)
+                SettingsScreen(action as Function0<*>, composer, 0)
                 Unit
             }
             3 -> {
@@ -110,7 +110,7 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                     action = NavigationAction(controller, 0)
                     composer.f0(action)
                 }
-                DiagnosticsScreen(action as g7.a_2, composer, 0)
+                DiagnosticsScreen(action as Function0<*>, composer, 0)
                 Unit
             }
             else -> {

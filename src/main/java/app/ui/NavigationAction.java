@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A screen's navigation callback: code selects where it goes. Codes 0, 1, 4 and 10 go back;
  * 2, 5 and 9 open the settings; 3 and 6 the diagnostics; 7 the server screen; 8 the client
  * screen.
  */
-public final class NavigationAction implements g7.a_2 {
+public final class NavigationAction implements Function0 {
     public final r4.t_2 controller;
     public final int code;
 
@@ -17,7 +18,7 @@ public final class NavigationAction implements g7.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (code) {
             case 2:
             case 5:

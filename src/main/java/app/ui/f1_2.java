@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Click handlers selected by kind: 17 clears the diagnostics log. */
-public final class f1_2 implements g7.a_2 {
+public final class f1_2 implements Function0 {
     public final int kind;
 
     public f1_2(int kind) {
@@ -11,7 +12,7 @@ public final class f1_2 implements g7.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         storage.AppLog.clear();
         return Unit.INSTANCE;
     }

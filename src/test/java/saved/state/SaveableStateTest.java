@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -23,9 +24,9 @@ public class SaveableStateTest {
         RememberSaveableHolder holder = new RememberSaveableHolder(saved);
         String[] route = {"client"};
         app.flow.g1_2[] code = new app.flow.g1_2[1];
-        g7.a_2 init = new g7.a_2() {
+        Function0 init = new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 return b1.b_2.q("");
             }
         };

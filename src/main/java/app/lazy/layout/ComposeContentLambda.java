@@ -28,6 +28,7 @@ import y0.r3_2;
 import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class ComposeContentLambda implements Function2 {
         // Kinds 0 to 4 have their own case. Any other value falls to the default body.
         switch (kind) {
             case 0: {
-                g7.a_2 cb0 = (g7.a_2) first;
+                Function0 cb0 = (Function0) first;
                 n1.r_2 mod = (n1.r_2) second;
                 LazyRequest req = (LazyRequest) third;
                 c0.p_2 measurePolicy = (c0.p_2) fourth;
@@ -72,16 +73,16 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 1: {
                 String str = (String) second;
-                g7.a_2 cb0 = (g7.a_2) first;
-                g7.a_2 cb1 = (g7.a_2) third;
-                g7.a_2 cb2 = (g7.a_2) fourth;
+                Function0 cb0 = (Function0) first;
+                Function0 cb1 = (Function0) third;
+                Function0 cb2 = (Function0) fourth;
                 b1.u_2 composer = (b1.u_2) o1;
                 ((Integer) o2).getClass();
                 VpnScreens.HomeScreen(str, cb0, cb1, cb2, composer, b1.b_2.w(1));
                 return unit;
             }
             case 2: {
-                g7.a_2 cb0 = (g7.a_2) first;
+                Function0 cb0 = (Function0) first;
                 Context ctx = (Context) second;
                 g3_2 state = (g3_2) third;
                 SimpleDateFormat fmt = (SimpleDateFormat) fourth;
@@ -255,7 +256,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.f0(deferredStateAction);
                         rememberedValue = deferredStateAction;
                     }
-                    g7.a_2 function0 = (g7.a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     d2_2.f(function0, null, false, null, null, null, VpnScreens.kickConfirmLabel, composer, 805306368, 510);
                 } else {
                     composer.Q();
@@ -290,7 +291,7 @@ public final class ComposeContentLambda implements Function2 {
      * The kind argument is ignored and the field is always 1. str goes into second and cb0 into
      * first, matching the casts in case 1.
      */
-    public ComposeContentLambda(String str, g7.a_2 cb0, g7.a_2 cb1, g7.a_2 cb2, int kind) {
+    public ComposeContentLambda(String str, Function0 cb0, Function0 cb1, Function0 cb2, int kind) {
         this.kind = 1;
         this.second = str;
         this.first = cb0;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import x.i1_2;
 import x.k1_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -110,7 +111,7 @@ public final class ComposeStateLambda implements Function1 {
                 block.invoke(animatable);
             }
             scope.i.setValue(Boolean.FALSE);
-            scope.d.a();
+            scope.d.invoke();
             clampedFlag.element = true;
         } else if (block != null) {
             block.invoke(animatable);
@@ -213,7 +214,7 @@ public final class ComposeStateLambda implements Function1 {
         // Stop when the scroll could not consume the step
         if (Math.abs(delta - consumed) > 0.5F) {
             scope.i.setValue(Boolean.FALSE);
-            scope.d.a();
+            scope.d.invoke();
         }
         extra.getClass();
         return Unit.INSTANCE;
@@ -226,7 +227,7 @@ public final class ComposeStateLambda implements Function1 {
         h0.g1_2 shouldStop = (h0.g1_2) this.arg3;
         t.i_2 scope = (t.i_2) input;
         p1_2 valueState = scope.e;
-        g7.a_2 cancel = scope.d;
+        Function0 cancel = scope.d;
         p1_2 running = scope.i;
         float delta = ((Number) valueState.getValue()).floatValue() - consumedSoFar.element;
         // When x.k0_2.a rejects both the step and its unconsumed rest, the animation stops and
@@ -234,7 +235,7 @@ public final class ComposeStateLambda implements Function1 {
         if (!x.k0_2.a(delta)) {
             if (!x.k0_2.a(delta - scrollLogic.c(scrollScope, delta))) {
                 running.setValue(Boolean.FALSE);
-                cancel.a();
+                cancel.invoke();
                 return Unit.INSTANCE;
             }
             consumedSoFar.element += delta;
@@ -242,7 +243,7 @@ public final class ComposeStateLambda implements Function1 {
         // shouldStop sees the running total, not this step.
         if ((Boolean) shouldStop.invoke(consumedSoFar.element)) {
             running.setValue(Boolean.FALSE);
-            cancel.a();
+            cancel.invoke();
         }
         return Unit.INSTANCE;
     }

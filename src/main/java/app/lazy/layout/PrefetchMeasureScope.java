@@ -20,7 +20,7 @@ public final class PrefetchMeasureScope implements j2.p0_2 {
         this.measure = measureScope;
         // The cache is read once, at construction. Later changes to the provider are not seen by
         // this scope.
-        this.cache = (c0.k) lazyLayout.provider.a();
+        this.cache = (c0.k) lazyLayout.provider.invoke();
         q.m_2.a();
         // Each scope starts with its own empty slot set.
         this.reusableSlots = new q.w_2();

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class ActionCallback implements Function1 {
     public final int kind;
-    public final g7.a_2 $action;
+    public final Function0 $action;
 
-    public ActionCallback(g7.a_2 function0, int i) {
+    public ActionCallback(Function0 function0, int i) {
         this.kind = i;
         this.$action = function0;
     }
@@ -22,12 +23,12 @@ public final class ActionCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((h0.u0) obj, "$this$KeyboardActions");
-                this.$action.a();
+                this.$action.invoke();
                 return Unit.INSTANCE;
             default:
                 i3.c_2 density = (i3.c_2) obj;
                 // A result that is not a t1.b_2 throws ClassCastException here.
-                return (t1.b_2) this.$action.a();
+                return (t1.b_2) this.$action.invoke();
         }
     }
 }

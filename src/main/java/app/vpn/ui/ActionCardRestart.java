@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionCardRestart implements Function2 {
     public final z1.f_2 icon;
-    public final g7.a_2 onClick;
+    public final Function0 onClick;
     public final String subtitle;
     public final String title;
     public final String badge;
 
-    public ActionCardRestart(z1.f_2 imageVector, String str, String str2, String str3, g7.a_2 function0, int i) {
+    public ActionCardRestart(z1.f_2 imageVector, String str, String str2, String str3, Function0 function0, int i) {
         this.icon = imageVector;
         this.title = str;
         this.subtitle = str2;

@@ -8,10 +8,11 @@ import com.garbenix.vpn.GarbenixApp;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Case 0 wraps the given or last saved client code in state; the other case
 // hands the tag to the settings store and applies it as the app locale.
-public final class ClientCodeLocale implements g7.a_2 {
+public final class ClientCodeLocale implements Function0 {
    public final int caseIndex;
    public final GarbenixApp app;
    public final String clientCode;
@@ -26,7 +27,7 @@ public final class ClientCodeLocale implements g7.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (caseIndex) {
          case 0:
             {

@@ -14,6 +14,7 @@ import app.flow.g3_2;
 import app.flow.w1_2;
 
 import com.garbenix.vpn.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -247,7 +248,7 @@ public final class ClientScreenBody implements Function3 {
                     connectedAction = new VpnActions(context, 2);
                     composer.f0(connectedAction);
                 }
-                VpnScreens.ClientDetailsSection(connected, (g7.a_2) connectedAction, composer, 0);
+                VpnScreens.ClientDetailsSection(connected, (Function0) connectedAction, composer, 0);
                 composer.p(false);
             }
             if (!paused) {
@@ -271,7 +272,7 @@ public final class ClientScreenBody implements Function3 {
                     contextAction = new app.flow.TripleDispatchTask(context, note, code, 7);
                     composer.f0(contextAction);
                 }
-                g7.a_2 onContextAction = (g7.a_2) contextAction;
+                Function0 onContextAction = (Function0) contextAction;
                 d.h_2 onAction = this.onAction;
                 boolean launchChanged = composer.h(onAction) | composer.h(context);
                 Object launchAction = composer.K();
@@ -279,7 +280,7 @@ public final class ClientScreenBody implements Function3 {
                     launchAction = new DispatchTask(13, onAction, context);
                     composer.f0(launchAction);
                 }
-                g7.a_2 onLaunch = (g7.a_2) launchAction;
+                Function0 onLaunch = (Function0) launchAction;
                 boolean submitChanged = composer.f(code) | composer.h(context);
                 d.h_2 onClose = this.onClose;
                 submitChanged = submitChanged | composer.h(onClose);
@@ -291,7 +292,7 @@ public final class ClientScreenBody implements Function3 {
                     submitAction = new StartupAction(context, onClose, code, note, onDone, 0);
                     composer.f0(submitAction);
                 }
-                VpnScreens.ServerInputField(codeValue, noteValue, onCodeChange, onContextAction, onLaunch, (g7.a_2) submitAction, composer, 0);
+                VpnScreens.ServerInputField(codeValue, noteValue, onCodeChange, onContextAction, onLaunch, (Function0) submitAction, composer, 0);
                 boolean enabled = !p7.l_2.e0((String) code.getValue());
                 n1.r_2 buttonModifier = QrComposables.defaultModifier;
                 boolean confirmChanged = composer.f(code) | composer.h(context) | composer.h(onClose);
@@ -301,7 +302,7 @@ public final class ClientScreenBody implements Function3 {
                     composer.f0(confirmAction);
                 }
                 // The button label comes from StateLabel kind 0 and follows the current state.
-                y0.d2_2.b((g7.a_2) confirmAction, buttonModifier, enabled, null, null, null, null, null, j1.j_2.d(-392238890, new ConnectButtonLabel(state, 0), composer),
+                y0.d2_2.b((Function0) confirmAction, buttonModifier, enabled, null, null, null, null, null, j1.j_2.d(-392238890, new ConnectButtonLabel(state, 0), composer),
                         composer, 805306416, 504);
                 composer.p(false);
             } else {
@@ -313,7 +314,7 @@ public final class ClientScreenBody implements Function3 {
                     composer.f0(startAction);
                 }
                 // Paused: only the start button is shown. Its label is StateLabel kind 1.
-                y0.d2_2.e((g7.a_2) startAction, QrComposables.defaultModifier, false, null, null, null, null, j1.j_2.d(123259169, new ConnectButtonLabel(state, 1), composer), composer,
+                y0.d2_2.e((Function0) startAction, QrComposables.defaultModifier, false, null, null, null, null, j1.j_2.d(123259169, new ConnectButtonLabel(state, 1), composer), composer,
                         805306416, 508);
                 composer.p(false);
             }

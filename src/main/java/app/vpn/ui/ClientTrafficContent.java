@@ -13,6 +13,7 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -22,11 +23,11 @@ import kotlin.Unit;
  * content slots follow below the row.
  */
 public final class ClientTrafficContent implements Function3 {
-    public final g7.a_2 onClick;
+    public final Function0 onClick;
     public final ClientInfo info;
     public final long tint;
 
-    public ClientTrafficContent(g7.a_2 onClick, ClientInfo info, long tint) {
+    public ClientTrafficContent(Function0 onClick, ClientInfo info, long tint) {
         this.onClick = onClick;
         this.info = info;
         this.tint = tint;

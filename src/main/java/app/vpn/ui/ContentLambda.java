@@ -32,6 +32,7 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +95,7 @@ public final class ContentLambda implements Function3 {
                      action = new app.flow.TripleDispatchTask(context, state, format, 8);
                      composer.f0(action);
                   }
-                  d2_2.d((g7.a_2) action, null, false, null, VpnScreens.copyLogsIcon, composer, 196608);
+                  d2_2.d((Function0) action, null, false, null, VpnScreens.copyLogsIcon, composer, 196608);
                   Object action2 = composer.K();
                   // No inputs are checked here, so the action is built only when the read-back
                   // value is `empty`.
@@ -102,7 +103,7 @@ public final class ContentLambda implements Function3 {
                      action2 = new f1_2(17);
                      composer.f0(action2);
                   }
-                  d2_2.d((g7.a_2) action2, null, false, null, VpnScreens.clearLogsIcon, composer, 196614);
+                  d2_2.d((Function0) action2, null, false, null, VpnScreens.clearLogsIcon, composer, 196614);
                } else {
                   composer.Q();
                }
@@ -161,7 +162,7 @@ public final class ContentLambda implements Function3 {
                      action = new ServerDecisionAction(context, approval, 0);
                      composer.f0(action);
                   }
-                  g7.a_2 acceptAction = (g7.a_2)action;
+                  Function0 acceptAction = (Function0)action;
                   if (!(1.0F > 0.0)) {
                      b0.a_2.a("invalid weight; must be greater than zero");
                   }
@@ -187,7 +188,7 @@ public final class ContentLambda implements Function3 {
                      action2 = new ServerDecisionAction(context, approval, 1);
                      composer.f0(action2);
                   }
-                  g7.a_2 rejectAction = (g7.a_2)action2;
+                  Function0 rejectAction = (Function0)action2;
                   if (!(1.0F > 0.0)) {
                      b0.a_2.a("invalid weight; must be greater than zero");
                   }
@@ -299,7 +300,7 @@ public final class ContentLambda implements Function3 {
                      }
 
                      d2_2.b(
-                        (g7.a_2)action,
+                        (Function0)action,
                         QrComposables.defaultModifier,
                         false,
                         null,
@@ -381,7 +382,7 @@ public final class ContentLambda implements Function3 {
                               composer.f0(action);
                            }
 
-                           VpnScreens.TrafficIndicator(client, (g7.a_2)action, composer, 0);
+                           VpnScreens.TrafficIndicator(client, (Function0)action, composer, 0);
                         }
 
                         composer.p(false);
@@ -406,7 +407,7 @@ public final class ContentLambda implements Function3 {
                      }
 
                      d2_2.e(
-                        (g7.a_2)action,
+                        (Function0)action,
                         QrComposables.defaultModifier,
                         false,
                         null,
@@ -475,7 +476,7 @@ public final class ContentLambda implements Function3 {
                   }
 
                   d2_2.e(
-                     (g7.a_2)action,
+                     (Function0)action,
                      androidx.compose.foundation.layout.c_2.a,
                      false,
                      null,

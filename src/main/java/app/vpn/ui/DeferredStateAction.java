@@ -17,7 +17,7 @@ import t.c1_2;
  * Zero-argument action with four untyped slots whose types depend on kind. Kind 0 sends a kick
  * command, and any other kind updates state a.
  */
-public final class DeferredStateAction implements Function0, g7.a_2 {
+public final class DeferredStateAction implements Function0 {
     public final int kind;
     public final Object firstValue;
     public final Object secondValue;

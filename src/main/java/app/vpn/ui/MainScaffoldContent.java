@@ -37,7 +37,7 @@ public final class MainScaffoldContent implements Function2 {
                     j1.e_2 titleContent = VpnScreens.clientTitle;
                     // topBar feeds the navigation slot through ScreenContent kind 0. body and
                     // bottomBar both feed the actions slot through SettingsLambda kind 1.
-                    j1.e_2 navigationContent = j1.j_2.d(-534142906, new ScreenContent((g7.a_2) topBar, 0), $composer);
+                    j1.e_2 navigationContent = j1.j_2.d(-534142906, new ScreenContent(topBar, 0), $composer);
                     j1.e_2 actionsContent = j1.j_2.d(77948911, new SettingsLambda(1, body, bottomBar), $composer);
                     float f = q3_2.a;
                     y0.x_2.b(titleContent, null, navigationContent, actionsContent, 0.0F, null, q3_2.a(((y0.q0_2) $composer.j(y0.s0_2.a)).p, $composer), $composer, 3462, 178);
@@ -49,13 +49,13 @@ public final class MainScaffoldContent implements Function2 {
             case 1: {
                 b1.u_2 $composer = (b1.u_2) p0;
                 ((Integer) p1).getClass();
-                VpnScreens.ModeSelectScreen((g7.a_2) topBar, (g7.a_2) body, (g7.a_2) bottomBar, $composer, b1.b_2.w(1));
+                VpnScreens.ModeSelectScreen(topBar, body, bottomBar, $composer, b1.b_2.w(1));
                 return Unit.INSTANCE;
             }
             default: {
                 b1.u_2 $composer = (b1.u_2) p0;
                 ((Integer) p1).getClass();
-                VpnScreens.ClientSettingsScreen((g7.a_2) topBar, (g7.a_2) body, (g7.a_2) bottomBar, $composer, b1.b_2.w(1));
+                VpnScreens.ClientSettingsScreen(topBar, body, bottomBar, $composer, b1.b_2.w(1));
                 return Unit.INSTANCE;
             }
         }

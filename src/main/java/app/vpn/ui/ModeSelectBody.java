@@ -20,6 +20,7 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -31,13 +32,13 @@ import kotlin.Unit;
  */
 public final class ModeSelectBody implements Function3 {
     public final boolean connected;
-    public final g7.a_2 onConnect;
-    public final g7.a_2 onDisconnect;
-    public final g7.a_2 onSettings;
+    public final Function0 onConnect;
+    public final Function0 onDisconnect;
+    public final Function0 onSettings;
     public final g1_2 phaseState;
     public final g3_2 serverState;
 
-    public ModeSelectBody(boolean z, g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, g1_2 mutableState, g1_2 readableState) {
+    public ModeSelectBody(boolean z, Function0 function0, Function0 function02, Function0 function03, g1_2 mutableState, g1_2 readableState) {
         this.connected = z;
         this.onConnect = function0;
         this.onDisconnect = function02;

@@ -43,6 +43,7 @@ import y0.r3_2;
 import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -1113,7 +1114,7 @@ public abstract class QrComposables {
                     cachedUpdate = new DeferredStateAction(from, animation, to, repeatable, 1);
                     composer.f0(cachedUpdate);
                 }
-                b1.b_2.g((g7.a_2) cachedUpdate, composer);
+                b1.b_2.g((Function0) cachedUpdate, composer);
                 boolean transitionChanged = composer.h(transition);
                 Object cachedEffect = composer.K();
                 if (transitionChanged || cachedEffect == empty) {

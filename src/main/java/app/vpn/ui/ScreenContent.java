@@ -3,6 +3,7 @@ package app.vpn.ui;
 import y0.d2_2;
 import y0.q3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,16 +12,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContent implements Function2 {
     public final int kind;
-    public final g7.a_2 content;
+    public final Function0 content;
 
-    public ScreenContent(g7.a_2 function0, int i2) {
+    public ScreenContent(Function0 function0, int i2) {
         this.kind = i2;
         this.content = function0;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g7.a_2 content = this.content;
+        Function0 content = this.content;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -114,7 +115,7 @@ public final class ScreenContent implements Function2 {
     /**
      * The middle argument is ignored; only kind is stored.
      */
-    public ScreenContent(g7.a_2 function0, int i2, int kind) {
+    public ScreenContent(Function0 function0, int i2, int kind) {
         this.kind = kind;
         this.content = function0;
     }

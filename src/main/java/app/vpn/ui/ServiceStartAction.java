@@ -7,6 +7,7 @@ import android.net.Uri;
 import app.flow.g1_2;
 
 import com.garbenix.vpn.service.ExitNodeService;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Click handler whose behaviour is chosen by kind. Kind 0 clears status and asks ExitNodeService
  * for a new code. Kind 1 asks for exemption from battery optimisation, then sets status true.
  */
-public final class ServiceStartAction implements g7.a_2 {
+public final class ServiceStartAction implements Function0 {
     public final int kind;
     public final Context context;
     public final g1_2 status;
@@ -29,7 +30,7 @@ public final class ServiceStartAction implements g7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         g1_2 status = this.status;

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import app.flow.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that starts a VPN connection with the three state holders the caller passed in.
  */
-public final class StartupAction implements g7.a_2 {
+public final class StartupAction implements Function0 {
     public final int kind;
     public final Context context;
     public final d.h_2 owner;
@@ -26,7 +27,7 @@ public final class StartupAction implements g7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both values of kind lead to the same connectVpn call with the same arguments.
         if (this.kind != 0) {
             VpnScreens.connectVpn(this.context, this.owner, this.statusState, this.detailState, this.eventsState);

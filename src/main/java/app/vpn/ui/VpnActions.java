@@ -10,6 +10,7 @@ import app.vpn.state.VpnController;
 import app.vpn.state.VpnUiState;
 import com.garbenix.vpn.service.ExitNodeService;
 import com.garbenix.vpn.service.GarbenixVpnService;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Click handlers selected by kind: 0 disconnect, 1 reconnect, 2 IP check, 3 start exit node, 4
  * stop exit node, 5 open VPN settings.
  */
-public final class VpnActions implements g7.a_2 {
+public final class VpnActions implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -29,7 +30,7 @@ public final class VpnActions implements g7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 StateFlow accessor = VpnController.vpnStateAccessor;

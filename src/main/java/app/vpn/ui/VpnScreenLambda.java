@@ -5,6 +5,7 @@ import app.flow.g3_2;
 
 import y0.q3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VpnScreenLambda implements Function2 {
     public final int kind;
-    public final g7.a_2 $onClear;
-    public final g7.a_2 $onPaste;
-    public final g7.a_2 $onScan;
+    public final Function0 $onClear;
+    public final Function0 $onPaste;
+    public final Function0 $onScan;
     public final Object $text;
     public final Object $label;
     public final Object $onTextChange;
 
-    public VpnScreenLambda(g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, g1_2 mutableState, g1_2 mutableState2, g1_2 mutableState3) {
+    public VpnScreenLambda(Function0 function0, Function0 function02, Function0 function03, g1_2 mutableState, g1_2 mutableState2, g1_2 mutableState3) {
         this.kind = 1;
         this.$onPaste = function0;
         this.$onScan = function02;
@@ -32,7 +33,7 @@ public final class VpnScreenLambda implements Function2 {
         this.$onTextChange = mutableState3;
     }
 
-    public VpnScreenLambda(String str, String str2, Function1 function1, g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, int i) {
+    public VpnScreenLambda(String str, String str2, Function1 function1, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.kind = 0;
         this.$text = str;
         this.$label = str2;

@@ -276,7 +276,7 @@ public fun BatteryWarning(context: Context, composer: b1.u_2, changed: Int) {
   scope.d = BatteryWarningRestart(context, changed, 1)
 }
 
-public fun TrafficIndicator(client: ClientInfo, onAction: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun TrafficIndicator(client: ClientInfo, onAction: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(955657408)
   // Worked example with changed = 0: client changed and onAction unchanged gives 4 or 16 = 20. 20
   // and 0x13 = 16, not 18, so the body runs.
@@ -507,7 +507,7 @@ public fun ConnectionStatus(state: VpnUiState, compact: Boolean, composer: b1.u_
   }
 }
 
-public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2, onDiagnostics: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun HomeScreen(incomingCode: String?, onBack: () -> Any?, onSettings: () -> Any?, onDiagnostics: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(402700996)
   val dirty = changed or (if (composer.f(incomingCode)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
       (if (composer.h(onSettings)) 256 else 128) or (if (composer.h(onDiagnostics)) 2048 else 1024)
@@ -526,7 +526,7 @@ public fun HomeScreen(incomingCode: String?, onBack: g7.a_2, onSettings: g7.a_2,
       init = ClientCodeLocale(incomingCode, app)
       composer.f0(init)
     }
-    val code = k1.k.b(arrayOf<Any>(), init as g7.a_2, composer, 0) as g1_2
+    val code = k1.k.b(arrayOf<Any>(), init as Function0<*>, composer, 0) as g1_2
     var errorRemembered = composer.K()
     if (errorRemembered === empty) {
       errorRemembered = b1.b_2.q(null)
@@ -631,7 +631,7 @@ public fun connectVpn(context: Context, launcher: d.h_2, code: g1_2, error: g1_2
   VpnController.connect(context, trimmed)
 }
 
-public fun ServerInputField(code: String, error: String?, onCodeChange: (Any?) -> Any?, onPrimaryClick: g7.a_2, onSecondaryClick: g7.a_2, onImeAction: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun ServerInputField(code: String, error: String?, onCodeChange: (Any?) -> Any?, onPrimaryClick: () -> Any?, onSecondaryClick: () -> Any?, onImeAction: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(1609336280)
   val dirty = changed or (if (composer.f(code)) 4 else 2) or (if (composer.f(error)) 32 else 16) or
       (if (composer.h(onCodeChange)) 256 else 128) or (if (composer.h(onPrimaryClick)) 2048 else 1024) or
@@ -738,7 +738,7 @@ public fun ServerInputField(code: String, error: String?, onCodeChange: (Any?) -
   }
 }
 
-public fun ClientDetailsSection(state: VpnUiState, onAction: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun ClientDetailsSection(state: VpnUiState, onAction: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(-454532216)
   val dirty = (if (composer.f(state)) 4 else 2) or changed or (if (composer.h(onAction)) 32 else 16)
   if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
@@ -774,7 +774,7 @@ public fun ClientDetailsSection(state: VpnUiState, onAction: g7.a_2, composer: b
   }
 }
 
-public fun DiagnosticsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun DiagnosticsScreen(onBack: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(930738173)
   val dirty = (if (composer.h(onBack)) 4 else 2) or changed
   if (composer.N(dirty and 1, (dirty and 3) != 2)) {
@@ -833,7 +833,7 @@ public fun Section(title: String, content: j1.e_2, composer: b1.u_2, changed: In
   }
 }
 
-public fun ModeSelectScreen(onServer: g7.a_2, onClient: g7.a_2, onSettings: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun ModeSelectScreen(onServer: () -> Any?, onClient: () -> Any?, onSettings: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(-202831641)
   val dirty = changed or (if (composer.h(onServer)) 4 else 2) or (if (composer.h(onClient)) 32 else 16) or
       (if (composer.h(onSettings)) 256 else 128)
@@ -855,7 +855,7 @@ public fun ModeSelectScreen(onServer: g7.a_2, onClient: g7.a_2, onSettings: g7.a
   }
 }
 
-public fun ActionCard(icon: z1.f_2, title: String, subtitle: String, caption: String?, onClick: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun ActionCard(icon: z1.f_2, title: String, subtitle: String, caption: String?, onClick: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(-1115036458)
   val dirty = changed or (if (composer.f(icon)) 4 else 2) or (if (composer.f(title)) 32 else 16) or
       (if (composer.f(subtitle)) 256 else 128) or (if (composer.f(caption)) 2048 else 1024) or
@@ -1076,7 +1076,7 @@ public fun ServerStatus(state: ServerUiState, composer: b1.u_2, changed: Int) {
   }
 }
 
-public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostics: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun ClientSettingsScreen(onBack: () -> Any?, onSettings: () -> Any?, onDiagnostics: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(987988959)
   val dirty = changed or (if (composer.h(onBack)) 4 else 2) or (if (composer.h(onSettings)) 32 else 16) or
       (if (composer.h(onDiagnostics)) 256 else 128)
@@ -1116,7 +1116,7 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
         dismiss = StateAction(showConfirm, 10)
         composer.f0(dismiss)
       }
-      d2_2.a(dismiss as g7.a_2, j1.j_2.d(1342857010, b1.w_2(7, context, showConfirm), composer), null,
+      d2_2.a(dismiss as Function0<*>, j1.j_2.d(1342857010, b1.w_2(7, context, showConfirm), composer), null,
           j1.j_2.d(-2005072400, KickDialogContent(showConfirm, 1), composer), confirmDialogTitle, confirmDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
           1772598)
     } else {
@@ -1142,7 +1142,7 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
         dismissClient = StateAction(selectedClient, 11)
         composer.f0(dismissClient)
       }
-      d2_2.a(dismissClient as g7.a_2, j1.j_2.d(171034929, ComposeContentLambda(context, client, optionChecked, selectedClient, 4), composer), null,
+      d2_2.a(dismissClient as Function0<*>, j1.j_2.d(171034929, ComposeContentLambda(context, client, optionChecked, selectedClient, 4), composer), null,
           j1.j_2.d(819627699, KickDialogContent(selectedClient, 2), composer), j1.j_2.d(1468220469, a0.l_2(15, client), composer),
           j1.j_2.d(-354966794, KickDialogContent(optionChecked, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598)
     }
@@ -1156,7 +1156,7 @@ public fun ClientSettingsScreen(onBack: g7.a_2, onSettings: g7.a_2, onDiagnostic
   }
 }
 
-public fun SettingsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
+public fun SettingsScreen(onBack: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(630426743)
   val dirty = changed or (if (composer.h(onBack)) 4 else 2)
   if (composer.N(dirty and 1, (dirty and 3) != 2)) {
@@ -1213,7 +1213,7 @@ public fun SettingsScreen(onBack: g7.a_2, composer: b1.u_2, changed: Int) {
       }
       // This dialog sits over the scaffold only while showResetDialog is true; its dismiss
       // callback is remembered once, like the confirm dialog's.
-      d2_2.a(dismiss as g7.a_2, j1.j_2.d(1367961034, b1.w_2(9, app, showResetDialog), composer), null,
+      d2_2.a(dismiss as Function0<*>, j1.j_2.d(1367961034, b1.w_2(9, app, showResetDialog), composer), null,
           j1.j_2.d(-605204344, KickDialogContent(showResetDialog, 4), composer), resetDialogTitle, resetDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
           1772598)
     } else {
