@@ -1,11 +1,11 @@
 /*
  * Stand-in: a composable lambda (ComposableLambda) under the scrambled name. It runs the wrapped
- * function in a group of its own key, whatever the function's arity or naming (g7, Kotlin or
+ * function in a group of its own key, whatever the function's arity or naming (Kotlin or
  * project function types).
  */
 package j1;
 
-public final class e_2 implements g7.e_2, g7.f_2, g7.g, app.lambda.ComposableFunction, compose.content.ComposableContent {
+public final class e_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, app.lambda.ComposableFunction, compose.content.ComposableContent {
     public final int key;
     public Object lambda;
     public final boolean tracked;
@@ -17,7 +17,7 @@ public final class e_2 implements g7.e_2, g7.f_2, g7.g, app.lambda.ComposableFun
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         b1.u_2 c = (b1.u_2) composer;
         c.startGroup(key);
         try {
@@ -28,7 +28,7 @@ public final class e_2 implements g7.e_2, g7.f_2, g7.g, app.lambda.ComposableFun
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         b1.u_2 c = (b1.u_2) composer;
         c.startGroup(key);
         try {
@@ -39,7 +39,7 @@ public final class e_2 implements g7.e_2, g7.f_2, g7.g, app.lambda.ComposableFun
     }
 
     @Override
-    public Object k(Object first, Object second, Object composer, Object changed) {
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
         b1.u_2 c = (b1.u_2) composer;
         c.startGroup(key);
         try {

@@ -5,11 +5,11 @@ package t;
 public final class i_2 {
     public app.flow.p1_2 e;
     public app.flow.p1_2 i;
-    public g7.a_2 d;
+    public kotlin.jvm.functions.Function0 d;
     public Converter a;
     public Object f;
 
     public static final class Converter {
-        public g7.c_2 b;
+        public kotlin.jvm.functions.Function1 b;
     }
 }

@@ -4,13 +4,16 @@ import app.dns.ClientInfo;
 import app.vpn.state.PendingApproval;
 import app.vpn.ui.VpnScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen lambdas selected by kind: 12 the code field's clear button (and, as a click handler, its
  * action: an empty code), 13 a card's icon, 14 restarts ClientStatusScreen, 15 the kick dialog's
  * title (the client's name).
  */
-public final class l_2 implements g7.e_2, g7.a_2 {
+public final class l_2 implements Function2, Function0 {
     public final int kind;
     public final Object first;
     public final int changed;
@@ -26,13 +29,13 @@ public final class l_2 implements g7.e_2, g7.a_2 {
     }
 
     @Override
-    public Object a() {
-        ((g7.c_2) first).g("");
+    public Object invoke() {
+        ((Function1) first).invoke("");
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object e(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         b1.u_2 composer = (b1.u_2) composerArg;
         switch (kind) {
             case 12:

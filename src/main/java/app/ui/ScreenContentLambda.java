@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function per index: 0 to 5 compute a value or saved form, and 6 to 28 draw one
  * fixed text or icon. Any other index, negative ones included, takes the default branch. The index
  * is fixed at construction, so an instance always runs the same branch.
  */
-public final class ScreenContentLambda implements g7.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int index;
 
     public ScreenContentLambda(int i) {
@@ -20,7 +21,7 @@ public final class ScreenContentLambda implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (this.index) {
             case 0:
                 return offsetForDirection((Integer) a, (i3.m_2) b);

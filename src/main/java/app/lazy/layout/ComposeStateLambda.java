@@ -13,12 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 import x.i1_2;
 import x.k1_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 // One-argument lambdas that share one class; kind selects the body.
-public final class ComposeStateLambda implements g7.c_2 {
+public final class ComposeStateLambda implements Function1 {
     /**
      * Kinds 0 to 5 map to named bodies in g. Any other value runs onFlingStep.
      */
@@ -37,7 +39,7 @@ public final class ComposeStateLambda implements g7.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 return attachPrefetchTask(obj);
@@ -93,7 +95,7 @@ public final class ComposeStateLambda implements g7.c_2 {
     private Object clampAnimationValue(Object input) {
         t.c_2 animatable = (t.c_2) this.state;
         t.k animationState = (t.k) this.arg1;
-        g7.c_2 block = (g7.c_2) this.arg2;
+        Function1 block = (Function1) this.arg2;
         Ref.BooleanRef clampedFlag = (Ref.BooleanRef) this.arg3;
         t.i_2 scope = (t.i_2) input;
         t.d_2.l(scope, animatable.c);
@@ -105,13 +107,13 @@ public final class ComposeStateLambda implements g7.c_2 {
             animatable.c.b.setValue(clamped);
             animationState.b.setValue(clamped);
             if (block != null) {
-                block.g(animatable);
+                block.invoke(animatable);
             }
             scope.i.setValue(Boolean.FALSE);
-            scope.d.a();
+            scope.d.invoke();
             clampedFlag.element = true;
         } else if (block != null) {
-            block.g(animatable);
+            block.invoke(animatable);
         }
         return Unit.INSTANCE;
     }
@@ -207,11 +209,11 @@ public final class ComposeStateLambda implements g7.c_2 {
         float delta = ((Number) scope.e.getValue()).floatValue() - previousValue.element;
         float consumed = scrollScope.a(delta);
         previousValue.element = ((Number) scope.e.getValue()).floatValue();
-        velocity.element = ((Number) scope.a.b.g(scope.f)).floatValue();
+        velocity.element = ((Number) scope.a.b.invoke(scope.f)).floatValue();
         // Stop when the scroll could not consume the step
         if (Math.abs(delta - consumed) > 0.5F) {
             scope.i.setValue(Boolean.FALSE);
-            scope.d.a();
+            scope.d.invoke();
         }
         extra.getClass();
         return Unit.INSTANCE;
@@ -224,7 +226,7 @@ public final class ComposeStateLambda implements g7.c_2 {
         h0.g1_2 shouldStop = (h0.g1_2) this.arg3;
         t.i_2 scope = (t.i_2) input;
         p1_2 valueState = scope.e;
-        g7.a_2 cancel = scope.d;
+        Function0 cancel = scope.d;
         p1_2 running = scope.i;
         float delta = ((Number) valueState.getValue()).floatValue() - consumedSoFar.element;
         // When x.k0_2.a rejects both the step and its unconsumed rest, the animation stops and
@@ -232,15 +234,15 @@ public final class ComposeStateLambda implements g7.c_2 {
         if (!x.k0_2.a(delta)) {
             if (!x.k0_2.a(delta - scrollLogic.c(scrollScope, delta))) {
                 running.setValue(Boolean.FALSE);
-                cancel.a();
+                cancel.invoke();
                 return Unit.INSTANCE;
             }
             consumedSoFar.element += delta;
         }
         // shouldStop sees the running total, not this step.
-        if ((Boolean) shouldStop.g(consumedSoFar.element)) {
+        if ((Boolean) shouldStop.invoke(consumedSoFar.element)) {
             running.setValue(Boolean.FALSE);
-            cancel.a();
+            cancel.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,20 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one InfoCard with the given icon, title, subtitle, badge and click action.
  */
-public final class ActionCardRestart implements g7.e_2 {
+public final class ActionCardRestart implements Function2 {
     public final z1.f_2 icon;
-    public final g7.a_2 onClick;
+    public final Function0 onClick;
     public final String subtitle;
     public final String title;
     public final String badge;
 
-    public ActionCardRestart(z1.f_2 imageVector, String str, String str2, String str3, g7.a_2 function0, int i) {
+    public ActionCardRestart(z1.f_2 imageVector, String str, String str2, String str3, Function0 function0, int i) {
         this.icon = imageVector;
         this.title = str;
         this.subtitle = str2;
@@ -21,7 +23,7 @@ public final class ActionCardRestart implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b1.u_2 composer = (b1.u_2) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only unboxed, so null throws NullPointerException. Its value never

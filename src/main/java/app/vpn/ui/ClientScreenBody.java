@@ -15,6 +15,9 @@ import app.flow.w1_2;
 
 import com.garbenix.vpn.R;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -24,7 +27,7 @@ import kotlin.text.StringsKt;
  * depends on the connection phase. The paused flag switches between the code entry form and a
  * single start button.
  */
-public final class ClientScreenBody implements g7.f_2 {
+public final class ClientScreenBody implements Function3 {
     public final Context context;
     public final boolean paused;
     public final g1_2 code;
@@ -51,7 +54,7 @@ public final class ClientScreenBody implements g7.f_2 {
      * The arguments are the scaffold padding, the composer and the changed bitmask for pad.
      */
     @Override
-    public final Object d(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         a0.p0_2 pad = (a0.p0_2) arg0;
         b1.u_2 composer = (b1.u_2) arg1;
         int changed = (Integer) arg2;
@@ -246,7 +249,7 @@ public final class ClientScreenBody implements g7.f_2 {
                     connectedAction = new VpnActions(context, 2);
                     composer.f0(connectedAction);
                 }
-                VpnScreens.ClientDetailsSection(connected, (g7.a_2) connectedAction, composer, 0);
+                VpnScreens.ClientDetailsSection(connected, (Function0) connectedAction, composer, 0);
                 composer.p(false);
             }
             if (!paused) {
@@ -263,14 +266,14 @@ public final class ClientScreenBody implements g7.f_2 {
                     codeAction = new ServerEntryHandler(code, note, 1);
                     composer.f0(codeAction);
                 }
-                g7.c_2 onCodeChange = (g7.c_2) codeAction;
+                Function1 onCodeChange = (Function1) codeAction;
                 boolean contextActionChanged = composer.h(context) | composer.f(code);
                 Object contextAction = composer.K();
                 if (contextActionChanged || contextAction == empty) {
                     contextAction = new app.flow.TripleDispatchTask(context, note, code, 7);
                     composer.f0(contextAction);
                 }
-                g7.a_2 onContextAction = (g7.a_2) contextAction;
+                Function0 onContextAction = (Function0) contextAction;
                 d.h_2 onAction = this.onAction;
                 boolean launchChanged = composer.h(onAction) | composer.h(context);
                 Object launchAction = composer.K();
@@ -278,7 +281,7 @@ public final class ClientScreenBody implements g7.f_2 {
                     launchAction = new DispatchTask(13, onAction, context);
                     composer.f0(launchAction);
                 }
-                g7.a_2 onLaunch = (g7.a_2) launchAction;
+                Function0 onLaunch = (Function0) launchAction;
                 boolean submitChanged = composer.f(code) | composer.h(context);
                 d.h_2 onClose = this.onClose;
                 submitChanged = submitChanged | composer.h(onClose);
@@ -290,7 +293,7 @@ public final class ClientScreenBody implements g7.f_2 {
                     submitAction = new StartupAction(context, onClose, code, note, onDone, 0);
                     composer.f0(submitAction);
                 }
-                VpnScreens.ServerInputField(codeValue, noteValue, onCodeChange, onContextAction, onLaunch, (g7.a_2) submitAction, composer, 0);
+                VpnScreens.ServerInputField(codeValue, noteValue, onCodeChange, onContextAction, onLaunch, (Function0) submitAction, composer, 0);
                 boolean enabled = !StringsKt.isBlank((String) code.getValue());
                 n1.r_2 buttonModifier = QrComposables.defaultModifier;
                 boolean confirmChanged = composer.f(code) | composer.h(context) | composer.h(onClose);
@@ -300,7 +303,7 @@ public final class ClientScreenBody implements g7.f_2 {
                     composer.f0(confirmAction);
                 }
                 // The button label comes from StateLabel kind 0 and follows the current state.
-                y0.d2_2.b((g7.a_2) confirmAction, buttonModifier, enabled, null, null, null, null, null, j1.j_2.d(-392238890, new ConnectButtonLabel(state, 0), composer),
+                y0.d2_2.b((Function0) confirmAction, buttonModifier, enabled, null, null, null, null, null, j1.j_2.d(-392238890, new ConnectButtonLabel(state, 0), composer),
                         composer, 805306416, 504);
                 composer.p(false);
             } else {
@@ -312,7 +315,7 @@ public final class ClientScreenBody implements g7.f_2 {
                     composer.f0(startAction);
                 }
                 // Paused: only the start button is shown. Its label is StateLabel kind 1.
-                y0.d2_2.e((g7.a_2) startAction, QrComposables.defaultModifier, false, null, null, null, null, j1.j_2.d(123259169, new ConnectButtonLabel(state, 1), composer), composer,
+                y0.d2_2.e((Function0) startAction, QrComposables.defaultModifier, false, null, null, null, null, j1.j_2.d(123259169, new ConnectButtonLabel(state, 1), composer), composer,
                         805306416, 508);
                 composer.p(false);
             }

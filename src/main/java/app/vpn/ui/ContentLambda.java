@@ -32,11 +32,14 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Composable bodies for several screens; caseIndex selects which one runs.
-public final class ContentLambda implements g7.f_2 {
+public final class ContentLambda implements Function3 {
    public final int caseIndex;
    public final Context context;
    public final Object captured;
@@ -58,7 +61,7 @@ public final class ContentLambda implements g7.f_2 {
     * per case, so each case depends on the caller passing the matching types.
     */
    @Override
-   public final Object d(Object scope, Object second, Object flags) {
+   public final Object invoke(Object scope, Object second, Object flags) {
       int caseIndex = this.caseIndex;
       n1.o_2 companion = n1.o_2.a;
       Unit unit = Unit.INSTANCE;
@@ -92,7 +95,7 @@ public final class ContentLambda implements g7.f_2 {
                      action = new app.flow.TripleDispatchTask(context, state, format, 8);
                      composer.f0(action);
                   }
-                  d2_2.d((g7.a_2) action, null, false, null, VpnScreens.copyLogsIcon, composer, 196608);
+                  d2_2.d((Function0) action, null, false, null, VpnScreens.copyLogsIcon, composer, 196608);
                   Object action2 = composer.K();
                   // No inputs are checked here, so the action is built only when the read-back
                   // value is `empty`.
@@ -100,7 +103,7 @@ public final class ContentLambda implements g7.f_2 {
                      action2 = new f1_2(17);
                      composer.f0(action2);
                   }
-                  d2_2.d((g7.a_2) action2, null, false, null, VpnScreens.clearLogsIcon, composer, 196614);
+                  d2_2.d((Function0) action2, null, false, null, VpnScreens.clearLogsIcon, composer, 196614);
                } else {
                   composer.Q();
                }
@@ -158,7 +161,7 @@ public final class ContentLambda implements g7.f_2 {
                      action = new ServerDecisionAction(context, approval, 0);
                      composer.f0(action);
                   }
-                  g7.a_2 acceptAction = (g7.a_2)action;
+                  Function0 acceptAction = (Function0)action;
                   if (!(1.0F > 0.0)) {
                      b0.a_2.a("invalid weight; must be greater than zero");
                   }
@@ -184,7 +187,7 @@ public final class ContentLambda implements g7.f_2 {
                      action2 = new ServerDecisionAction(context, approval, 1);
                      composer.f0(action2);
                   }
-                  g7.a_2 rejectAction = (g7.a_2)action2;
+                  Function0 rejectAction = (Function0)action2;
                   if (!(1.0F > 0.0)) {
                      b0.a_2.a("invalid weight; must be greater than zero");
                   }
@@ -295,7 +298,7 @@ public final class ContentLambda implements g7.f_2 {
                      }
 
                      d2_2.b(
-                        (g7.a_2)action,
+                        (Function0)action,
                         QrComposables.defaultModifier,
                         false,
                         null,
@@ -376,7 +379,7 @@ public final class ContentLambda implements g7.f_2 {
                               composer.f0(action);
                            }
 
-                           VpnScreens.TrafficIndicator(client, (g7.a_2)action, composer, 0);
+                           VpnScreens.TrafficIndicator(client, (Function0)action, composer, 0);
                         }
 
                         composer.p(false);
@@ -401,7 +404,7 @@ public final class ContentLambda implements g7.f_2 {
                      }
 
                      d2_2.e(
-                        (g7.a_2)action,
+                        (Function0)action,
                         QrComposables.defaultModifier,
                         false,
                         null,
@@ -447,7 +450,7 @@ public final class ContentLambda implements g7.f_2 {
                      composer.f0(onAutoReconnect);
                   }
 
-                  VpnScreens.ToggleRow(autoReconnectTitle, autoReconnectHelp, autoReconnect, (g7.c_2)onAutoReconnect, composer, 0);
+                  VpnScreens.ToggleRow(autoReconnectTitle, autoReconnectHelp, autoReconnect, (Function1)onAutoReconnect, composer, 0);
                   String killSwitchTitle = p7.a_2.I(R.string.set_kill_switch, composer);
                   String killSwitchHelp = p7.a_2.I(R.string.set_kill_switch_help, composer);
                   boolean blockWhileReconnecting = ((AppSettings) state.getValue()).blockWhileReconnecting;
@@ -458,7 +461,7 @@ public final class ContentLambda implements g7.f_2 {
                      composer.f0(onKillSwitch);
                   }
 
-                  VpnScreens.ToggleRow(killSwitchTitle, killSwitchHelp, blockWhileReconnecting, (g7.c_2)onKillSwitch, composer, 0);
+                  VpnScreens.ToggleRow(killSwitchTitle, killSwitchHelp, blockWhileReconnecting, (Function1)onKillSwitch, composer, 0);
                   String alwaysOnHelp = p7.a_2.I(R.string.set_always_on_help, composer);
                   w2.m0_2 hintStyle = ((r3_2) composer.j(s3_2.a)).k_2;
                   l3_2.b(alwaysOnHelp, null, ((y0.q0_2) composer.j(y0.s0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
@@ -470,7 +473,7 @@ public final class ContentLambda implements g7.f_2 {
                   }
 
                   d2_2.e(
-                     (g7.a_2)action,
+                     (Function0)action,
                      androidx.compose.foundation.layout.c_2.a,
                      false,
                      null,

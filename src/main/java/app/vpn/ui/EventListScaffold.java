@@ -6,13 +6,15 @@ import app.flow.g1_2;
 import app.flow.g3_2;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Scaffold body that lays out the diagnostics list inside the padding handed in as "pad".
  */
-public final class EventListScaffold implements g7.f_2 {
+public final class EventListScaffold implements Function3 {
     public final g3_2 connectionState;
     public final long startTime;
     public final g3_2 serverState;
@@ -30,7 +32,7 @@ public final class EventListScaffold implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         a0.p0_2 paddingValues = (a0.p0_2) obj;
         b1.u_2 composer = (b1.u_2) obj2;
         int intValue = (Integer) obj3;
@@ -66,7 +68,7 @@ public final class EventListScaffold implements g7.f_2 {
                 composer.f0(builder);
                 objNextValue = builder;
             }
-            j7.a_2.G(modifierHorizontalPadding, null, null, horizontalSpacedBy, null, null, false, null, (g7.c_2) objNextValue, composer, 24576);
+            j7.a_2.G(modifierHorizontalPadding, null, null, horizontalSpacedBy, null, null, false, null, (Function1) objNextValue, composer, 24576);
         } else {
             composer.Q();
         }

@@ -20,6 +20,8 @@ import y0.d2_2;
 import y0.l3_2;
 import y0.r3_2;
 import y0.s3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -28,15 +30,15 @@ import kotlin.Unit;
  * a client card and a server card. The client card has a badge only while connected; the server
  * card has one only while the server is running.
  */
-public final class ModeSelectBody implements g7.f_2 {
+public final class ModeSelectBody implements Function3 {
     public final boolean connected;
-    public final g7.a_2 onConnect;
-    public final g7.a_2 onDisconnect;
-    public final g7.a_2 onSettings;
+    public final Function0 onConnect;
+    public final Function0 onDisconnect;
+    public final Function0 onSettings;
     public final g1_2 phaseState;
     public final g3_2 serverState;
 
-    public ModeSelectBody(boolean z, g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, g1_2 mutableState, g1_2 readableState) {
+    public ModeSelectBody(boolean z, Function0 function0, Function0 function02, Function0 function03, g1_2 mutableState, g1_2 readableState) {
         this.connected = z;
         this.onConnect = function0;
         this.onDisconnect = function02;
@@ -46,7 +48,7 @@ public final class ModeSelectBody implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String stringResource;
         // Stays null unless the server is running, so a stopped server's card shows no badge.
         String stringResource2 = null;

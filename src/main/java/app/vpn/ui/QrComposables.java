@@ -45,6 +45,10 @@ import y0.s3_2;
 import y0.x2_2;
 import y0.y2_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -1012,7 +1016,7 @@ public abstract class QrComposables {
                 org.bouncycastle.jce.provider.a_2.l(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             b1.b_2.u(composer, l2.i_2.d, materialized);
-            content.d(a0.x0_2.a, composer, 54);
+            content.invoke(a0.x0_2.a, composer, 54);
             composer.p(true);
         } else {
             composer.Q();
@@ -1109,14 +1113,14 @@ public abstract class QrComposables {
                     cachedUpdate = new DeferredStateAction(from, animation, to, repeatable, 1);
                     composer.f0(cachedUpdate);
                 }
-                b1.b_2.g((g7.a_2) cachedUpdate, composer);
+                b1.b_2.g((Function0) cachedUpdate, composer);
                 boolean transitionChanged = composer.h(transition);
                 Object cachedEffect = composer.K();
                 if (transitionChanged || cachedEffect == empty) {
                     cachedEffect = new a0.n0_2(13, transition, animation);
                     composer.f0(cachedEffect);
                 }
-                b1.b_2.c(animation, (g7.c_2) cachedEffect, composer);
+                b1.b_2.c(animation, (Function1) cachedEffect, composer);
                 pulse = ((Number) animation.c.getValue()).floatValue();
                 composer.p(false);
             } else {
@@ -1130,7 +1134,7 @@ public abstract class QrComposables {
                 cachedSemantics = new app.ui.mapping.MappingFunction(7);
                 composer.f0(cachedSemantics);
             }
-            n1.r_2 columnModifier = t2.l_2.a(fillElement, (g7.c_2) cachedSemantics);
+            n1.r_2 columnModifier = t2.l_2.a(fillElement, (Function1) cachedSemantics);
             n1.h_2 horizontalAlignment = n1.c_2.p;
             a0.t_2 columnPolicy = a0.r_2.a(a0.j_2.c, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1209,12 +1213,12 @@ public abstract class QrComposables {
     /**
      * The title bar uses the status container colour; defaults bit 8 sets trailingContent to null.
      */
-    public static final void NoticeCard(StatusKind status, String title, String subtitle, g7.f_2 trailingContent, b1.u_2 composer, int changed, int defaults) {
+    public static final void NoticeCard(StatusKind status, String title, String subtitle, Function3 trailingContent, b1.u_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.W(1551725481);
         int dirty = (composer.f(title) ? 32 : 16) | changed | (composer.f(subtitle) ? 256 : 128);
         int trailingDefault = defaults & 8;
-        g7.f_2 actualTrailing;
+        Function3 actualTrailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             actualTrailing = trailingContent;
@@ -1310,7 +1314,7 @@ public abstract class QrComposables {
             cachedEffect = new app.rules.ExitNodeCoroutine(timeState, null, 5);
             composer.f0(cachedEffect);
         }
-        b1.b_2.e(composer, (g7.e_2) cachedEffect, Unit.INSTANCE);
+        b1.b_2.e(composer, (Function2) cachedEffect, Unit.INSTANCE);
         return timeState.getLongValue();
     }
 

@@ -5,22 +5,25 @@ import app.flow.g3_2;
 
 import y0.q3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two kinds share these fields with different types. Kind 0 holds the input field's text,
  * label and change callback; kind 1 holds three state objects in the same fields. Reading a field
  * with the other kind's type throws ClassCastException.
  */
-public final class VpnScreenLambda implements g7.e_2 {
+public final class VpnScreenLambda implements Function2 {
     public final int kind;
-    public final g7.a_2 $onClear;
-    public final g7.a_2 $onPaste;
-    public final g7.a_2 $onScan;
+    public final Function0 $onClear;
+    public final Function0 $onPaste;
+    public final Function0 $onScan;
     public final Object $text;
     public final Object $label;
     public final Object $onTextChange;
 
-    public VpnScreenLambda(g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, g1_2 mutableState, g1_2 mutableState2, g1_2 mutableState3) {
+    public VpnScreenLambda(Function0 function0, Function0 function02, Function0 function03, g1_2 mutableState, g1_2 mutableState2, g1_2 mutableState3) {
         this.kind = 1;
         this.$onPaste = function0;
         this.$onScan = function02;
@@ -30,7 +33,7 @@ public final class VpnScreenLambda implements g7.e_2 {
         this.$onTextChange = mutableState3;
     }
 
-    public VpnScreenLambda(String str, String str2, g7.c_2 function1, g7.a_2 function0, g7.a_2 function02, g7.a_2 function03, int i) {
+    public VpnScreenLambda(String str, String str2, Function1 function1, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.kind = 0;
         this.$text = str;
         this.$label = str2;
@@ -41,7 +44,7 @@ public final class VpnScreenLambda implements g7.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b1.u_2 composer;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.$onTextChange;
@@ -51,7 +54,7 @@ public final class VpnScreenLambda implements g7.e_2 {
             case 0:
                 String text = (String) obj5;
                 String label = (String) obj4;
-                g7.c_2 onTextChange = (g7.c_2) obj3;
+                Function1 onTextChange = (Function1) obj3;
                 composer = (b1.u_2) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only unboxed, so null throws NullPointerException. The value
