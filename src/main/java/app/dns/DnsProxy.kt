@@ -3,7 +3,6 @@ package app.dns
 import android.net.ConnectivityManager
 import android.net.DnsResolver
 import android.os.CancellationSignal
-import androidx.lifecycle.n0_2
 import app.identity.IdentityBundle
 import app.model.SettingsStore
 import app.vpn.state.DnsAnswerCallback
@@ -155,7 +154,7 @@ class DnsProxy(
         if (stopped.get()) return
         AppLogger.closeQuietly(resolver.socket)
         synchronized(resolver.lock) { (resolver.lock as java.lang.Object).notifyAll() }
-        AppLogger.startThread("exit-netinfo", n0_2(16, this))
+        AppLogger.startThread("exit-netinfo", ExitNodeLoop(16, this))
     }
 
     fun stop(revoked: Boolean) {

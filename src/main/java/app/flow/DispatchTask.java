@@ -364,7 +364,7 @@ public final class DispatchTask implements app.functions.Function0 {
                         Multiplexer mux = new Multiplexer(inputStream, outputStream, session, name, closeTask);
                         session.mux = mux;
                         mux.startThreads();
-                        session.timeoutFuture = proxy.scheduler.schedule(new androidx.lifecycle.z_2(9, session), 30L,
+                        session.timeoutFuture = proxy.scheduler.schedule(new app.dns.ExitNodeTimedTask(9, session), 30L,
                                 TimeUnit.SECONDS);
                     } catch (Exception e) {
                         AppLogger.warn("exit", "client handshake failed: " + e.getMessage(), null);

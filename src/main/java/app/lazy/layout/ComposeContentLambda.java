@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function2 {
                     h3_2 localColorScheme = y0.s0_2.a;
                     long containerColor = ((y0.q0_2) composer.j(localColorScheme)).h;
                     n1.r_2 surfaceModifier = androidx.compose.foundation.layout.c_2.i(modifier, dimensionResource2);
-                    j1.e_2 iconContent = j1.j_2.d(2025763014, new a0.l_2(13, imageVector), composer);
+                    j1.e_2 iconContent = j1.j_2.d(2025763014, new app.vpn.ui.SingleValueLambda(13, imageVector), composer);
                     d3_2.a(surfaceModifier, shape, containerColor, 0L, 0.0F, 0.0F, iconContent, composer, 12582918, 120);
                     // This closes the box node opened above. Each Y here must pair with one
                     // p(true), or later nodes attach to the wrong parent.

@@ -1,7 +1,7 @@
 package app.vpn.state;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.z_2;
+import app.dns.ExitNodeLoop;
+import app.dns.ExitNodeTimedTask;
 
 import app.dns.DnsProxy;
 
@@ -36,8 +36,8 @@ public final class ExitNodeRunner extends SuspendLambda implements Function2<Obj
         service.detectPublicIp();
         relay.RelayClient resolver = service.resolver;
         // First run after 20 seconds, then 20 seconds between runs.
-        resolver.scheduler.scheduleWithFixedDelay(new z_2(8, resolver), 20, 20, TimeUnit.SECONDS);
-        AppLogger.startThread("relay-host", new n0_2(12, resolver));
+        resolver.scheduler.scheduleWithFixedDelay(new ExitNodeTimedTask(8, resolver), 20, 20, TimeUnit.SECONDS);
+        AppLogger.startThread("relay-host", new ExitNodeLoop(12, resolver));
         MutableStateFlow $this$update$iv = ExitNodeController.serverState;
         Object $this$update$iv$iv;
         ServerUiState it;

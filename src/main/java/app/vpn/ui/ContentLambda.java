@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.ui.f1_2;
+import app.ui.ClearLogAction;
 
 import android.content.Context;
 
@@ -100,7 +100,7 @@ public final class ContentLambda implements Function3 {
                   // No inputs are checked here, so the action is built only when the read-back
                   // value is `empty`.
                   if (action2 == empty) {
-                     action2 = new f1_2(17);
+                     action2 = new ClearLogAction(17);
                      composer.f0(action2);
                   }
                   d2_2.d((Function0) action2, null, false, null, VpnScreens.clearLogsIcon, composer, 196614);

@@ -42,7 +42,7 @@ public final class EventListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(value, "<this>");
         List eventList = CollectionsKt.asReversed(value);
         int size = eventList.size();
-        h0.d0_2 keyLambda = new h0.d0_2(2, eventList);
+        DiagnosticsRowKey keyLambda = new DiagnosticsRowKey(2, eventList);
         EventItem eventItem = new EventItem(eventList, this.timeFormat, this.colors);
         j1.e_2 itemContent = new j1.e_2(802480018, eventItem, true);
         // Adds size rows, each keyed through keyLambda and drawn by EventItem with its index.

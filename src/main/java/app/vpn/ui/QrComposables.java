@@ -1023,7 +1023,7 @@ public abstract class QrComposables {
         }
         c2_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0.n0_2(content, changed, 2);
+            scope.d = new ContentBoxBody(content, changed, 2);
         }
     }
 
@@ -1284,7 +1284,7 @@ public abstract class QrComposables {
             }
             composer.q();
             d3_2.a(actualModifier.d(androidx.compose.foundation.layout.c_2.a), ((x2_2) composer.j(y2_2.a)).d, color, 0L, 0.0F, 0.0F,
-                    j1.j_2.d(836793272, new d0.n0_2(content), composer), composer, dirty << 3 & 0x380 | 0xc00000, 120);
+                    j1.j_2.d(836793272, new ContentBoxBody(content), composer), composer, dirty << 3 & 0x380 | 0xc00000, 120);
         } else {
             composer.Q();
             actualModifier = modifier;

@@ -234,7 +234,7 @@ public fun ClientStatusScreen(pendingApproval: PendingApproval, composer: b1.u_2
   val scope: c2_2? = composer.r()
   if (scope != null) {
     // The restart scope gets the original arguments so this function can recompose on its own.
-    scope.d = a0.l_2(pendingApproval, changed, 14)
+    scope.d = SingleValueLambda(pendingApproval, changed, 14)
   }
 }
 
@@ -289,7 +289,7 @@ public fun TrafficIndicator(client: ClientInfo, onAction: () -> Any?, composer: 
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = b1.w_2(changed, 6, client, onAction)
+    scope.d = PairValueLambda(changed, 6, client, onAction)
   }
 }
 
@@ -503,7 +503,7 @@ public fun ConnectionStatus(state: VpnUiState, compact: Boolean, composer: b1.u_
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = h0.r_2(state, compact, changed, 1)
+    scope.d = ConnectionStatusRestart(state, compact, changed, 1)
   }
 }
 
@@ -673,7 +673,7 @@ public fun ServerInputField(code: String, error: String?, onCodeChange: (Any?) -
     val trailing: j1.e_2?
     if (code.length > 0) {
       composer.V(639059216)
-      trailing = j1.j_2.d(-1963288247, a0.l_2(12, onCodeChange), composer)
+      trailing = j1.j_2.d(-1963288247, SingleValueLambda(12, onCodeChange), composer)
       composer.p(false)
     } else {
       composer.V(639203675)
@@ -770,7 +770,7 @@ public fun ClientDetailsSection(state: VpnUiState, onAction: () -> Any?, compose
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = b1.w_2(changed, 5, state, onAction)
+    scope.d = PairValueLambda(changed, 5, state, onAction)
   }
 }
 
@@ -829,7 +829,7 @@ public fun Section(title: String, content: j1.e_2, composer: b1.u_2, changed: In
   }
   val scope: c2_2? = composer.r()
   if (scope != null) {
-    scope.d = b1.w_2(changed, 8, title, content)
+    scope.d = PairValueLambda(changed, 8, title, content)
   }
 }
 
@@ -1116,7 +1116,7 @@ public fun ClientSettingsScreen(onBack: () -> Any?, onSettings: () -> Any?, onDi
         dismiss = StateAction(showConfirm, 10)
         composer.f0(dismiss)
       }
-      d2_2.a(dismiss as Function0<*>, j1.j_2.d(1342857010, b1.w_2(7, context, showConfirm), composer), null,
+      d2_2.a(dismiss as Function0<*>, j1.j_2.d(1342857010, PairValueLambda(7, context, showConfirm), composer), null,
           j1.j_2.d(-2005072400, KickDialogContent(showConfirm, 1), composer), confirmDialogTitle, confirmDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
           1772598)
     } else {
@@ -1143,7 +1143,7 @@ public fun ClientSettingsScreen(onBack: () -> Any?, onSettings: () -> Any?, onDi
         composer.f0(dismissClient)
       }
       d2_2.a(dismissClient as Function0<*>, j1.j_2.d(171034929, ComposeContentLambda(context, client, optionChecked, selectedClient, 4), composer), null,
-          j1.j_2.d(819627699, KickDialogContent(selectedClient, 2), composer), j1.j_2.d(1468220469, a0.l_2(15, client), composer),
+          j1.j_2.d(819627699, KickDialogContent(selectedClient, 2), composer), j1.j_2.d(1468220469, SingleValueLambda(15, client), composer),
           j1.j_2.d(-354966794, KickDialogContent(optionChecked, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598)
     }
     composer.p(false)
@@ -1213,7 +1213,7 @@ public fun SettingsScreen(onBack: () -> Any?, composer: b1.u_2, changed: Int) {
       }
       // This dialog sits over the scaffold only while showResetDialog is true; its dismiss
       // callback is remembered once, like the confirm dialog's.
-      d2_2.a(dismiss as Function0<*>, j1.j_2.d(1367961034, b1.w_2(9, app, showResetDialog), composer), null,
+      d2_2.a(dismiss as Function0<*>, j1.j_2.d(1367961034, PairValueLambda(9, app, showResetDialog), composer), null,
           j1.j_2.d(-605204344, KickDialogContent(showResetDialog, 4), composer), resetDialogTitle, resetDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
           1772598)
     } else {

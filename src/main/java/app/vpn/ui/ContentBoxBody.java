@@ -1,4 +1,4 @@
-package d0;
+package app.vpn.ui;
 
 import app.flow.w1_2;
 import app.vpn.ui.QrComposables;
@@ -11,16 +11,16 @@ import kotlin.Unit;
  * out in a column. Kind 2 recomposes ContentBox with the stored content and the caller's changed
  * bits, bit 1 added.
  */
-public final class n0_2 implements Function2 {
+public final class ContentBoxBody implements Function2 {
     public final j1.e_2 content;
     public final int changed;
     public final int kind;
 
-    public n0_2(j1.e_2 content) {
+    public ContentBoxBody(j1.e_2 content) {
         this(content, 0, 0);
     }
 
-    public n0_2(j1.e_2 content, int changed, int kind) {
+    public ContentBoxBody(j1.e_2 content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

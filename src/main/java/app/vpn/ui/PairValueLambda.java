@@ -1,4 +1,4 @@
-package b1;
+package app.vpn.ui;
 
 import android.content.Context;
 
@@ -17,27 +17,27 @@ import kotlin.jvm.functions.Function2;
  * Screen lambdas selected by kind: 5, 6 and 8 restart ClientDetailsSection, TrafficIndicator and
  * Section; 7 is the new-code dialog's confirm button, 9 the forget-all dialog's.
  */
-public final class w_2 implements Function2 {
+public final class PairValueLambda implements Function2 {
     public final int kind;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public w_2(int changed, int kind, Object first, Object second) {
+    public PairValueLambda(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;
         this.second = second;
     }
 
-    public w_2(int kind, Object first, Object second) {
+    public PairValueLambda(int kind, Object first, Object second) {
         this(0, kind, first, second);
     }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        u_2 composer = (u_2) composerArg;
-        int flags = b_2.w(changed | 1);
+        b1.u_2 composer = (b1.u_2) composerArg;
+        int flags = b1.b_2.w(changed | 1);
         switch (kind) {
             case 5:
                 VpnScreens.ClientDetailsSection((VpnUiState) first, (Function0) second, composer, flags);
@@ -47,7 +47,7 @@ public final class w_2 implements Function2 {
                 break;
             case 7: {
                 Object action = composer.K();
-                if (action == n_2.a) {
+                if (action == b1.n_2.a) {
                     action = new ServiceStartAction((Context) first, (g1_2) second);
                     composer.f0(action);
                 }
@@ -59,7 +59,7 @@ public final class w_2 implements Function2 {
                 break;
             default: {
                 Object action = composer.K();
-                if (action == n_2.a) {
+                if (action == b1.n_2.a) {
                     action = new DispatchTask(18, (GarbenixApp) first, second);
                     composer.f0(action);
                 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Click handlers selected by kind: 17 clears the diagnostics log. */
-public final class f1_2 implements Function0 {
+public final class ClearLogAction implements Function0 {
     public final int kind;
 
-    public f1_2(int kind) {
+    public ClearLogAction(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package androidx.lifecycle
+package app.dns
 
 import app.dns.DnsProxy
 import app.vpn.state.ExitNodeController
@@ -17,7 +17,7 @@ import util.AppLogger
  * (reconnecting on its retry delays until it is closed); 16 re-detects a [DnsProxy]'s public
  * address after a network change and publishes it.
  */
-class n0_2(private val kind: Int, private val target: Any) : () -> Any? {
+class ExitNodeLoop(private val kind: Int, private val target: Any) : () -> Any? {
     override fun invoke(): Any? {
         if (kind == 12) hostLoop(target as RelayClient) else refreshFacts(target as DnsProxy)
         return Unit

@@ -1,4 +1,4 @@
-package a0;
+package app.vpn.ui;
 
 import app.dns.ClientInfo;
 import app.vpn.state.PendingApproval;
@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
  * action: an empty code), 13 a card's icon, 14 restarts ClientStatusScreen, 15 the kick dialog's
  * title (the client's name).
  */
-public final class l_2 implements Function2, Function0 {
+public final class SingleValueLambda implements Function2, Function0 {
     public final int kind;
     public final Object first;
     public final int changed;
 
-    public l_2(Object first, int changed, int kind) {
+    public SingleValueLambda(Object first, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.changed = changed;
     }
 
-    public l_2(int kind, Object first) {
+    public SingleValueLambda(int kind, Object first) {
         this(first, 0, kind);
     }
 
@@ -39,7 +39,7 @@ public final class l_2 implements Function2, Function0 {
         b1.u_2 composer = (b1.u_2) composerArg;
         switch (kind) {
             case 12:
-                y0.d2_2.d(new l_2(12, first), null, false, null, VpnScreens.clearCodeIcon, composer, 196608);
+                y0.d2_2.d(new SingleValueLambda(12, first), null, false, null, VpnScreens.clearCodeIcon, composer, 196608);
                 break;
             case 13:
                 y0.g1_2.b((z1.f_2) first, null, null, 0L, composer, 48, 12);

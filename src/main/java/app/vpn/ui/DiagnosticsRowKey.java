@@ -1,14 +1,14 @@
-package h0;
+package app.vpn.ui;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** A lazy list's item keys selected by kind: 2 keys each diagnostics row by its log entry. */
-public final class d0_2 implements Function1 {
+public final class DiagnosticsRowKey implements Function1 {
     public final int kind;
     public final Object items;
 
-    public d0_2(int kind, Object items) {
+    public DiagnosticsRowKey(int kind, Object items) {
         this.kind = kind;
         this.items = items;
     }

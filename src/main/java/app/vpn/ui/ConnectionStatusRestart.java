@@ -1,4 +1,4 @@
-package h0;
+package app.vpn.ui;
 
 import app.vpn.state.VpnUiState;
 import app.vpn.ui.VpnScreens;
@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ConnectionStatus with the arguments it last had. */
-public final class r_2 implements Function2 {
+public final class ConnectionStatusRestart implements Function2 {
     public final VpnUiState state;
     public final boolean compact;
     public final int changed;
     public final int kind;
 
-    public r_2(VpnUiState state, boolean compact, int changed, int kind) {
+    public ConnectionStatusRestart(VpnUiState state, boolean compact, int changed, int kind) {
         this.state = state;
         this.compact = compact;
         this.changed = changed;

@@ -1,4 +1,4 @@
-package androidx.lifecycle
+package app.dns
 
 import app.dns.ClientSession
 import app.mux.Multiplexer
@@ -10,7 +10,7 @@ import relay.RelayClient
  * Timed exit-node work, by [kind]: 8 pings the relay on a [RelayClient]'s host connection; 9 closes
  * a [ClientSession] whose client sent no Hello in time.
  */
-class z_2(private val kind: Int, private val target: Any) : Runnable {
+class ExitNodeTimedTask(private val kind: Int, private val target: Any) : Runnable {
     override fun run() {
         if (kind == 8) {
             (target as RelayClient).writeLine(JsonObject(mapOf("t" to JsonPrimitive("ping"))))
