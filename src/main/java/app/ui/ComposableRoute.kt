@@ -2,7 +2,7 @@ package app.ui
 
 import android.graphics.Typeface
 import app.vpn.ui.ModeSelectScreen
-import app.vpn.ui.ClientSettingsScreen
+import app.vpn.ui.ServerScreen
 import app.vpn.ui.SettingsScreen
 import app.vpn.ui.DiagnosticsScreen
 
@@ -28,7 +28,7 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val firstChanged = composer.h(controller)
                 var first = composer.K()
                 if (firstChanged || first === empty) {
-                    // Codes 7, 8 and 9 go to StartScreen in this order; swapping two swaps which
+                    // Codes 7, 8 and 9 go to ModeSelectScreen in this order; swapping two swaps which
                     // callback each screen parameter receives.
                     first = NavigationAction(controller, 7)
                     composer.f0(first)
@@ -62,7 +62,7 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val firstChanged = composer.h(controller)
                 var first = composer.K()
                 if (firstChanged || first === empty) {
-                    // MainScreen receives codes 1, 2 and 3, in this order.
+                    // ServerScreen receives codes 1, 2 and 3, in this order.
                     first = NavigationAction(controller, 1)
                     composer.f0(first)
                 }
@@ -78,7 +78,7 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                     third = NavigationAction(controller, 3)
                     composer.f0(third)
                 }
-                ClientSettingsScreen(
+                ServerScreen(
                     first as Function0<*>,
                     second as Function0<*>,
                     third as Function0<*>,
@@ -93,7 +93,7 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val changed = composer.h(controller)
                 var action = composer.K()
                 if (changed || action === empty) {
-                    // DetailScreen takes a single action, with code 10.
+                    // SettingsScreen takes a single action, with code 10.
                     action = NavigationAction(controller, 10)
                     composer.f0(action)
                 }
@@ -106,7 +106,7 @@ class ComposableRoute(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val changed = composer.h(controller)
                 var action = composer.K()
                 if (changed || action === empty) {
-                    // InfoScreen takes a single action, with code 0.
+                    // DiagnosticsScreen takes a single action, with code 0.
                     action = NavigationAction(controller, 0)
                     composer.f0(action)
                 }

@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements Function2 {
                 Function0 cb2 = (Function0) fourth;
                 b1.u_2 composer = (b1.u_2) o1;
                 ((Integer) o2).getClass();
-                VpnScreens.HomeScreen(str, cb0, cb1, cb2, composer, b1.b_2.w(1));
+                VpnScreens.ClientScreen(str, cb0, cb1, cb2, composer, b1.b_2.w(1));
                 return unit;
             }
             case 2: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import y0.q3_2;
 
 /**
- * Kind 0 builds the top bar. Kinds 1 and 2 call ModeSelectScreen and ClientSettingsScreen with the
+ * Kind 0 builds the top bar. Kinds 1 and 2 call ModeSelectScreen and ServerScreen with the
  * three stored functions.
  */
 public final class MainScaffoldContent implements Function2 {
@@ -54,7 +54,7 @@ public final class MainScaffoldContent implements Function2 {
             default: {
                 b1.u_2 $composer = (b1.u_2) p0;
                 ((Integer) p1).getClass();
-                VpnScreens.ClientSettingsScreen(topBar, body, bottomBar, $composer, b1.b_2.w(1));
+                VpnScreens.ServerScreen(topBar, body, bottomBar, $composer, b1.b_2.w(1));
                 return Unit.INSTANCE;
             }
         }

@@ -507,7 +507,7 @@ public fun ConnectionStatus(state: VpnUiState, compact: Boolean, composer: b1.u_
   }
 }
 
-public fun HomeScreen(incomingCode: String?, onBack: () -> Any?, onSettings: () -> Any?, onDiagnostics: () -> Any?, composer: b1.u_2, changed: Int) {
+public fun ClientScreen(incomingCode: String?, onBack: () -> Any?, onSettings: () -> Any?, onDiagnostics: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(402700996)
   val dirty = changed or (if (composer.f(incomingCode)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
       (if (composer.h(onSettings)) 256 else 128) or (if (composer.h(onDiagnostics)) 2048 else 1024)
@@ -840,7 +840,7 @@ public fun ModeSelectScreen(onServer: () -> Any?, onClient: () -> Any?, onSettin
   if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
     val serverState = j7.a_2.X(ExitNodeController.serverStateAccessor, composer)
     val clientState = j7.a_2.X(VpnController.vpnStateAccessor, composer)
-    // Same active set as HomeScreen.
+    // Same active set as ClientScreen.
     val active = listOf(ConnectionPhase.CONNECTING, ConnectionPhase.WAITING_APPROVAL, ConnectionPhase.CONNECTED,
         ConnectionPhase.RECONNECTING).contains((clientState.getValue() as VpnUiState).phase)
     j2_2.a(null, null, null, null, null, 0, 0L, 0L, null,
@@ -1076,7 +1076,7 @@ public fun ServerStatus(state: ServerUiState, composer: b1.u_2, changed: Int) {
   }
 }
 
-public fun ClientSettingsScreen(onBack: () -> Any?, onSettings: () -> Any?, onDiagnostics: () -> Any?, composer: b1.u_2, changed: Int) {
+public fun ServerScreen(onBack: () -> Any?, onSettings: () -> Any?, onDiagnostics: () -> Any?, composer: b1.u_2, changed: Int) {
   composer.W(987988959)
   val dirty = changed or (if (composer.h(onBack)) 4 else 2) or (if (composer.h(onSettings)) 32 else 16) or
       (if (composer.h(onDiagnostics)) 256 else 128)
