@@ -2,8 +2,6 @@
 package app.material;
 
 public final class SegmentedButtonDefaults {
-    public static final SegmentedButtonDefaults INSTANCE = new SegmentedButtonDefaults();
-
     public static Object itemShape(int index, int count, b1.u_2 composer) {
         return null;
     }

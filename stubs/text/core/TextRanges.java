@@ -2,8 +2,6 @@
 package text.core;
 
 public final class TextRanges {
-    /** The companion marker a compiled access to the range's helpers reads. */
-    public static final int code = 0;
     public final long packed;
 
     public TextRanges(long packed) {
